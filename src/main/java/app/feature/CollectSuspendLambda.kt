@@ -1,0 +1,38 @@
+package app.feature
+
+import app.paging.m_2
+
+import d7.w_2
+
+import kotlinx.coroutines.CoroutineScope
+
+import qi.s0_2
+import qi.y0_2
+
+/**
+ * Suspend block with two modes chosen by [kind]:
+ * kind 0 collects the flow [s0_2.X] of [holder] and throws if that ever returns,
+ * kind 1 collects the flow that y0_2.l builds around [holder].
+ * Both deliver into a collector for [target].
+ */
+class CollectSuspendLambda(
+    val holder: s0_2,
+    val target: mu.i,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                holder.X.c(mu.d_2(target, 0))
+                // Reached only when collection returns normally; a failure or cancellation inside
+                // collection propagates before this line.
+                throw w_2()
+            }
+            else -> {
+                val flow = y0_2.l(m_2(2, holder))
+                flow.c(mu.d_2(target, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.feature;
+
+import app.activity.StreamActivity;
+import app.common.ActivitySender;
+import app.data.Loadable;
+import app.form.FormValues;
+import app.info.TaskInfo;
+import app.model.ActivityObject;
+import app.model.Attributes;
+import app.scaffold.ScreenState;
+import app.scaffold.TopBarAction;
+import app.services.ServiceContainer;
+import app.ui.AttributeMaps;
+import app.util.Loadables;
+
+import java.util.Map;
+
+import jh.j_2;
+import jh.z_2;
+
+import qi.j1_2;
+import qi.k_2;
+
+/**
+ * Applies one of three updates to the task edit view model's state, chosen by caseIndex.
+ */
+public final class StateUpdater implements k_2 {
+    public final int caseIndex;
+    public final TaskEditViewModel viewModel;
+
+    public StateUpdater(TaskEditViewModel taskEditViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = taskEditViewModel;
+    }
+
+    @Override
+    public final Object n(Object obj, nh.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0: {
+                Loadable result = (Loadable) obj;
+                TaskEditViewModel taskEditViewModel = this.viewModel;
+                // The screen state gets the form values before the ui state gets the result, in
+                // that order.
+                j1_2 screenState = taskEditViewModel.screenState;
+                Object expected;
+                ScreenState current;
+                FormValues values;
+                do {
+                    Object value;
+                    expected = value = screenState.getValue();
+                    current = (ScreenState) value;
+                    TaskInfo info = (TaskInfo) Loadables.dataOf(result);
+                    Attributes attributes;
+                    Map map;
+                    // values is null when the result has no data, no attributes, or no map from
+                    // AttributeMaps.
+                    if (info != null && (attributes = info.attributes) != null && (map = AttributeMaps.toMap(attributes)) != null) {
+                        values = new FormValues(map);
+                    } else {
+                        values = null;
+                    }
+                } while (!screenState.k(expected, ScreenState.copy(current, null, null, values, false, false, null, false, null, null, null, null, null, null, null, 65531)));
+                j1_2 uiState = taskEditViewModel.uiState;
+                Object value;
+                while (!uiState.k(value = uiState.getValue(), TaskEditState.copy((TaskEditState) value, null, result, null, false, false, false, 61))) {}
+                return z_2.a;
+            }
+            case 1: {
+                ActivityObject target = (ActivityObject) obj;
+                // The saved-activity send targets the given object through the activity
+                // repository's client.
+                Object sendResult = ActivitySender.send(((ServiceContainer) ((jh.g_2) this.viewModel.services).getValue()).activityRepository().client(), new StreamActivity(null, target, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
+                // A suspension marker is returned as-is so the caller suspends too; any other send
+                // result is discarded.
+                if (sendResult != oh.a_2.COROUTINE_SUSPENDED) {
+                    sendResult = z_2.a;
+                }
+                return sendResult;
+            }
+            default: {
+                j_2 pair = (j_2) obj;
+                // The pair's first value is busy and the second is allowed.
+                boolean busy = ((Boolean) pair.X).booleanValue();
+                boolean allowed = ((Boolean) pair.Y).booleanValue();
+                j1_2 screenState = this.viewModel.screenState;
+                Object expected;
+                ScreenState current;
+                TopBarAction action;
+                do {
+                    Object value;
+                    expected = value = screenState.getValue();
+                    current = (ScreenState) value;
+                    // The action is enabled only when allowed is true and busy is false; for
+                    // example, allowed true and busy true gives a disabled action.
+                    action = TopBarAction.copy(current.topBarAction, allowed && !busy, null, null, 14);
+                } while (!screenState.k(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65390)));
+                return z_2.a;
+            }
+        }
+    }
+}
