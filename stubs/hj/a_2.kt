@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization.KSerializer (minified hj.a_2), a subtype of the real one.
+package hj
+
+interface a_2<T> : kotlinx.serialization.KSerializer<T>
