@@ -1,0 +1,3 @@
+package ext
+
+enum class NextAfterScan { GO_BACK, OPEN_RESULT }

@@ -1,0 +1,3 @@
+package lazy
+
+interface LazyValue : jh.g_2<Any?>

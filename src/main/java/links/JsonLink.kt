@@ -1,0 +1,3 @@
+package links
+
+data class JsonLink(val href: String)

@@ -1,0 +1,5 @@
+package options;
+
+public final class ReportOptions {
+    public static final companions.ReportOptionsCompanion Companion = new companions.ReportOptionsCompanion();
+}
