@@ -53,8 +53,8 @@ public final class UserStrings implements a_2 {
                 return resource;
             }
             case 22: {
-                // Keys are not grouped by code. shared_device_setting at 22 sits between weeks and
-                // waiting_title, and shared_device_login_title at 11 sits among the user entries.
+                // Keys are not grouped by code. shared_device_setting at 22 sits between waiting_title and
+                // weekly, and shared_device_login_title at 11 sits among the user entries.
                 qk.z_2 resource = new qk.z_2("string:shared_device_setting", ResourceItems.of(20467L, 57L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
                 return resource;
             }
