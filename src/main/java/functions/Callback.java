@@ -1,0 +1,5 @@
+package functions;
+
+public interface Callback {
+    Object invoke(Object arg);
+}

@@ -1,0 +1,3 @@
+package geometry
+
+data class PackedPoint(@JvmField val packed: Long)

@@ -1,0 +1,6 @@
+package keys
+
+object KeyMapper {
+    @JvmStatic
+    fun map(key: String): Any = key
+}

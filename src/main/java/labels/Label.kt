@@ -1,0 +1,3 @@
+package labels
+
+class Label(@JvmField val name: String, @JvmField val value: Any?)

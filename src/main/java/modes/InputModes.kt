@@ -1,0 +1,7 @@
+package modes
+
+interface InputMode
+
+object LeanbackMode : InputMode
+
+object TouchMode : InputMode

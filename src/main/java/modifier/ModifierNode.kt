@@ -1,0 +1,7 @@
+package modifier
+
+import locals.LocalKey
+
+open class ModifierNode {
+    val locals = HashMap<LocalKey, Any?>()
+}

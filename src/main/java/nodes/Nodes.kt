@@ -1,0 +1,5 @@
+package nodes
+
+enum class NodeKind { NAME, DESCRIPTION }
+
+class Node(@JvmField val kind: NodeKind)

@@ -1,0 +1,3 @@
+package points
+
+data class Point(@JvmField val x: Float, @JvmField val y: Float)

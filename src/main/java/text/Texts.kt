@@ -1,0 +1,6 @@
+package text
+
+object Texts {
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+}

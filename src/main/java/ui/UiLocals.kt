@@ -1,0 +1,8 @@
+package ui
+
+import locals.LocalKey
+
+object UiLocals {
+    @JvmField
+    val density = LocalKey()
+}
