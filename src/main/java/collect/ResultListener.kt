@@ -1,0 +1,5 @@
+package collect
+
+class ResultListener(val savedState: MutableMap<String, String>) {
+    var lastCollectedTs = savedState["collectedTs"]?.toLong() ?: 0L
+}

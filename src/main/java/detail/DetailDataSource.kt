@@ -1,0 +1,5 @@
+package detail
+
+class DetailDataSource(val args: Args) {
+    class Args(val guid: String)
+}

@@ -1,0 +1,5 @@
+package personscreen
+
+class RelationViewModel(val route: Route) {
+    class Route(val personGuid: String)
+}

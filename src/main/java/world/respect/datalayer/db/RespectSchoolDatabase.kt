@@ -1,0 +1,7 @@
+package world.respect.datalayer.db
+
+import entity.PersonRecordEntity
+
+class RespectSchoolDatabase {
+    val personRecords = ArrayList<PersonRecordEntity>()
+}
