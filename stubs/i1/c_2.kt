@@ -2,11 +2,12 @@
 package i1
 
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 object c_2 {
     @JvmStatic
     fun a(v: Float): Any = b_2(v)
 
     @JvmStatic
-    fun r(duration: Int, mask: Int, marker: Any?): Any = y1_2(duration, 0, FastOutSlowInEasing)
+    fun r(duration: Int, mask: Int, marker: Any?): Any = tween<Any?>(duration, 0, FastOutSlowInEasing)
 }
