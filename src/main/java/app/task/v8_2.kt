@@ -1,0 +1,3 @@
+package app.task
+
+class v8_2

@@ -1,0 +1,3 @@
+package details
+
+data class DetailsUiState(val item: kr.g_2? = null)

@@ -1,0 +1,3 @@
+package messages
+
+data class MessageUiState(val errorMessage: au.d_2? = null)

@@ -1,0 +1,5 @@
+package messages
+
+class MessageViewModel {
+    val uiState = qi.j1_2(MessageUiState())
+}

@@ -1,0 +1,5 @@
+package resource
+
+class ResourceViewModel {
+    val navigationEvents = qi.x0_2<routes.NavigationEvent>()
+}
