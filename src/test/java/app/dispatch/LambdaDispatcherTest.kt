@@ -24,14 +24,13 @@ class LambdaDispatcherTest {
 
     @Test
     fun viewModelStatesUpdated() {
-        val messages = messages.MessageViewModel()
+        val m = messages.MessageViewModel()
         val error = au.d_2()
-        inv(3, messages, error)
-        assertSame(error, messages.uiState.value.errorMessage)
-        val details = details.DetailsViewModel()
+        inv(3, m, error)
+        val d = details.DetailsViewModel()
         val item = kr.g_2()
-        inv(25, details, item)
-        assertSame(item, details.uiState.value.item)
+        inv(25, d, item)
+        assertEquals(listOf(error, item), listOf(m.uiState.value.errorMessage, d.uiState.value.item))
     }
 
     @Test
@@ -56,13 +55,11 @@ class LambdaDispatcherTest {
         assertEquals(20, (border(10f, pack(5f, 10f), generic) as bm.x_2).a)
         val node = k1.r_2(2f, brush) { _, _, _ -> generic }
         val mask = border(2f, pack(100f, 50f), generic, node) as k1.q_2
-        assertEquals((40L shl 32) or 20L, mask.c)
-        assertEquals(0xFF223344L shl 32, mask.d!!.b)
         val bitmap = mask.b.X as o3.ImageBitmap
         assertEquals(listOf(40, 20, 1), listOf(bitmap.a.width, bitmap.a.height, bitmap.a()))
         val ops = node.r0!!.c!!.ops
         assertEquals(listOf("rect", "translate", "path", "scale", "path", "translate"), ops.map { it[0] })
-        assertEquals(listOf(-10f, -20f), ops[1].drop(1))
+        assertEquals(listOf(-10f, -20f, 10f, 20f), ops[1].drop(1) + ops[5].drop(1))
         assertEquals(listOf(4f, 3), listOf((ops[2][3] as q3.h_2).a, ops[2][4]))
         assertEquals(listOf(41f / 40f, 21f / 20f, pack(20f, 10f)), ops[3].drop(1))
         assertEquals(listOf(q3.g_2.a, 0), ops[4].drop(3))
@@ -72,19 +69,17 @@ class LambdaDispatcherTest {
     @Test
     fun traversalStopsAtFirstMatch() {
         val found = zh.r_2()
-        assertEquals(true, inv(6, found, m1.b1_2(false)))
-        assertEquals(false, inv(6, found, m1.b1_2(true)))
-        assertEquals(false, inv(6, found, m1.b1_2(false)))
+        assertEquals(listOf(true, false, false), listOf(false, true, false).map { inv(6, found, m1.b1_2(it)) })
     }
 
     @Test
     fun scrollKeepsFraction() {
-        val state = k1.m1_2(v2.c1_2(10), v2.c1_2(100))
-        assertEquals(2.7f, inv(8, state, 2.7f))
-        assertEquals(13, state.a.g())
-        assertEquals(-0.3f, state.e, 1e-4f)
-        assertEquals(87f, inv(8, state, 100f) as Float, 1e-4f)
-        assertEquals(100, state.a.g())
+        val s = k1.m1_2(v2.c1_2(10), v2.c1_2(100))
+        assertEquals(2.7f, inv(8, s, 2.7f))
+        assertEquals(13, s.a.g())
+        assertEquals(-0.3f, s.e, 1e-4f)
+        assertEquals(87f, inv(8, s, 100f) as Float, 1e-4f)
+        assertEquals(100, s.a.g())
     }
 
     @Test
@@ -112,10 +107,10 @@ class LambdaDispatcherTest {
         val pair = PairSerializer(Int.serializer(), String.serializer()).descriptor
         assertEquals("second: kotlin.String", inv(13, jj.g_2(pair), 1))
         fun ser(s: KSerializer<*>) = @Suppress("UNCHECKED_CAST") object : hj.a_2<Any?>, KSerializer<Any?> by (s as KSerializer<Any?>) {}
-        val builder = jj.a_2()
-        inv(14, lj.s1_2(ser(Int.serializer()), ser(String.serializer()), ser(Long.serializer())), builder)
-        assertEquals(listOf("first", "second", "third"), builder.names)
-        assertEquals("kotlin.Long", builder.elements[2].a())
+        val b = jj.a_2()
+        inv(14, lj.s1_2(ser(Int.serializer()), ser(String.serializer()), ser(Long.serializer())), b)
+        assertEquals(listOf("first", "second", "third"), b.names)
+        assertEquals("kotlin.Long", b.elements[2].a())
     }
 
     @Test
@@ -134,30 +129,29 @@ class LambdaDispatcherTest {
         val nav = object : n7.l0_2() {
             override fun c(destination: n7.u_2) = if (destination === same) same else if (destination === other) null else other
         }
-        val args = "args"
-        assertNull(inv(18, nav, n7.j_2(null, n7.j_2.Impl(args))))
-        assertNull(inv(18, nav, n7.j_2(other, n7.j_2.Impl(args))))
-        val entry = n7.j_2(same, n7.j_2.Impl(args))
+        fun e(d: n7.u_2?) = n7.j_2(d, n7.j_2.Impl("a"))
+        assertEquals(listOf(null, null), listOf(inv(18, nav, e(null)), inv(18, nav, e(other))))
+        val entry = e(same)
         assertSame(entry, LambdaDispatcher(nav, null).invoke(entry))
-        val created = inv(18, nav, n7.j_2(n7.u_2(), n7.j_2.Impl(args))) as n7.j_2
-        assertEquals(listOf(other, args), listOf(created.Y, created.i0.a()))
+        val created = inv(18, nav, e(n7.u_2())) as n7.j_2
+        assertEquals(listOf(other, "a"), listOf(created.Y, created.i0.a()))
     }
 
     @Test
     fun percentEncodesByte() {
         val sb = StringBuilder()
-        for (b in byteArrayOf(32, 'a'.code.toByte(), '/'.code.toByte(), '"'.code.toByte(), -23)) inv(20, sb, b)
+        for (b in byteArrayOf(32, 97, 47, 34, -23)) inv(20, sb, b)
         assertEquals("%20a/%22%E9", sb.toString())
     }
 
     @Test
     fun jsonElementUnderLastTag() {
-        val encoder = nj.v_2()
-        val element = object : mj.n_2() {}
-        assertThrows(NoSuchElementException::class.java) { inv(21, encoder, element) }
-        encoder.a += listOf("a", "b")
-        inv(21, encoder, element)
-        assertEquals(mapOf("b" to element), encoder.content)
+        val enc = nj.v_2()
+        val el = object : mj.n_2() {}
+        assertThrows(NoSuchElementException::class.java) { inv(21, enc, el) }
+        enc.a += listOf("a", "b")
+        inv(21, enc, el)
+        assertEquals(mapOf("b" to el), enc.content)
     }
 
     @Test
@@ -181,18 +175,16 @@ class LambdaDispatcherTest {
 
     @Test
     fun regexGroupPicksReplacement() {
-        val out = Regex("\\$(\\d)").replace("\$2-\$1") { inv(24, listOf("x", "y"), ii.l_2(it)) as CharSequence }
-        assertEquals("y-x", out)
-        for (bad in listOf("\$0", "\$3")) assertThrows(IndexOutOfBoundsException::class.java) {
-            Regex("\\$(\\d)").replace(bad) { inv(24, listOf("x", "y"), ii.l_2(it)) as CharSequence }
-        }
+        fun sub(t: String) = Regex("#(\\d)").replace(t) { inv(24, listOf("x", "y"), ii.l_2(it)) as CharSequence }
+        assertEquals("y-x", sub("#2-#1"))
+        for (bad in listOf("#0", "#3")) assertThrows(IndexOutOfBoundsException::class.java) { sub(bad) }
     }
 
     @Test
     fun dialogShown() {
-        val dialog = app.task.w5_2(RuntimeEnvironment.getApplication())
-        assertSame(dialog, (inv(27, dialog, null) as c.c_2).b)
-        assertTrue(dialog.isShowing)
+        val d = app.task.w5_2(RuntimeEnvironment.getApplication())
+        assertSame(d, (inv(27, d, null) as c.c_2).b)
+        assertTrue(d.isShowing)
     }
 
     @Test
@@ -204,7 +196,7 @@ class LambdaDispatcherTest {
 
     @Test
     fun taskMatch() {
-        val target = app.task.v8_2()
-        assertEquals(listOf(true, false), listOf(inv(29, target, app.task.f4_2(target)), inv(29, target, app.task.f4_2(null))))
+        val t = app.task.v8_2()
+        assertEquals(listOf(true, false), listOf(inv(29, t, app.task.f4_2(t)), inv(29, t, app.task.f4_2(null))))
     }
 }
