@@ -1,9 +1,11 @@
-// Stand-ins for navigation NavDestination (u_2, Z = parent), NavGraph (w_2), PopUpToBuilder (e0_2), NavControllerViewModel (n_2), for app.report.LambdaKind.
+// Stand-ins for navigation NavDestination (u_2, Z = parent, c adds default args), NavGraph (w_2), PopUpToBuilder (e0_2), NavControllerViewModel (n_2), for app.report.LambdaKind and app.dispatch.LambdaDispatcher.
 package n7
 
 open class u_2 {
     @JvmField
     var Z: w_2? = null
+
+    open fun c(args: Any?): Any? = args
 }
 
 open class w_2 : u_2() {
