@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (minified yh.c_2), non-generic over the real one.
+// Stand-in for kotlin.jvm.functions.Function1 (minified yh.c_2), raw over the real one so zh.i subclasses can implement it.
 package yh;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
 }

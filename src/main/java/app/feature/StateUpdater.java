@@ -93,7 +93,7 @@ public final class StateUpdater implements k_2 {
                     // The action is enabled only when allowed is true and busy is false; for
                     // example, allowed true and busy true gives a disabled action.
                     action = TopBarAction.copy(current.topBarAction, allowed && !busy, null, null, 14);
-                } while (!screenState.k(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65390)));
+                } while (!screenState.k(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65454)));
                 return z_2.a;
             }
         }

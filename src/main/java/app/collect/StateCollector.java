@@ -1,0 +1,32 @@
+package app.collect;
+
+import app.feature.ContinuationState;
+
+/** Hands each value to downstream, resuming through a ContinuationState when downstream suspends. */
+public final class StateCollector implements qi.k_2 {
+    public final qi.k_2 downstream;
+
+    public StateCollector(qi.k_2 downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public Object n(Object value, nh.c_2 cont) {
+        ContinuationState state;
+        if (cont instanceof ContinuationState resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            resumed.label -= Integer.MIN_VALUE;
+            state = resumed;
+        } else {
+            state = new ContinuationState(this, cont);
+        }
+        if (state.label == 0) {
+            state.label = 1;
+            if (downstream.n(value, state) == oh.a_2.COROUTINE_SUSPENDED) {
+                return oh.a_2.COROUTINE_SUSPENDED;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(state.result);
+        }
+        return jh.z_2.a;
+    }
+}

@@ -1,0 +1,3 @@
+package app.common
+
+class NumberUpdate(@JvmField val value: Int, @JvmField val kind: Int)

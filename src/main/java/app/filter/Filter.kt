@@ -1,0 +1,3 @@
+package app.filter
+
+class Filter(@JvmField val name: String)

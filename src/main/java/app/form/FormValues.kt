@@ -1,0 +1,3 @@
+package app.form
+
+class FormValues(@JvmField val values: Map<*, *>)

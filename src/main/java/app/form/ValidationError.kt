@@ -1,0 +1,3 @@
+package app.form
+
+class ValidationError(@JvmField val message: String)

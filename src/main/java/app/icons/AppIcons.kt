@@ -1,0 +1,6 @@
+package app.icons
+
+object AppIcons {
+    @JvmStatic
+    fun edit(): Any = "edit"
+}

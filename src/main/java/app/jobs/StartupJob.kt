@@ -1,0 +1,16 @@
+package app.jobs
+
+import app.feature.StateUpdater
+import app.feature.TaskEditState
+import app.feature.TaskEditViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the task named by the route through the installed taskInfoFlowFor and feeds it to the state. */
+class StartupJob(val vm: TaskEditViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flowFor = (vm.uiState.value as TaskEditState).taskInfoFlowFor as yh.c_2
+        @Suppress("UNCHECKED_CAST")
+        (flowFor.invoke(t9.g_2.b(vm.taskId)) as qi.j_2<Any?>).c(StateUpdater(vm, 0))
+    }
+}

@@ -1,0 +1,3 @@
+package app.lessons
+
+class LessonListViewModel(handle: androidx.lifecycle.u0_2) : app.base.BaseViewModel(handle)

@@ -1,0 +1,3 @@
+package app.links
+
+class EntryLinkViewModel(handle: androidx.lifecycle.u0_2) : app.base.BaseViewModel(handle)

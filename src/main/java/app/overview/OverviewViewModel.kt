@@ -1,0 +1,3 @@
+package app.overview
+
+class OverviewViewModel(@JvmField val services: Any) : androidx.lifecycle.ViewModel()

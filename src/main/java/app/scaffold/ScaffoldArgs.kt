@@ -1,0 +1,3 @@
+package app.scaffold
+
+class ScaffoldArgs

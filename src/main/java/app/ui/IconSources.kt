@@ -1,0 +1,6 @@
+package app.ui
+
+object IconSources {
+    @JvmStatic
+    fun of(icon: Any): Any = icon
+}

@@ -1,0 +1,3 @@
+package app.updates
+
+class TextUpdate(@JvmField val text: String, @JvmField val kind: Int)

@@ -1,0 +1,9 @@
+package app.util
+
+import app.data.Loadable
+import app.data.LoadableData
+
+object Loadables {
+    @JvmStatic
+    fun dataOf(loadable: Loadable?): Any? = (loadable as? LoadableData<*>)?.data
+}

@@ -1,0 +1,16 @@
+// Stand-ins for the collection target (mu.i) and its collector (mu.d_2), for CollectSuspendLambda.
+package mu
+
+import qi.k_2
+
+open class i {
+    @JvmField
+    var X: Any? = null
+}
+
+class d_2(val target: i, val kind: Int) : k_2<Any?> {
+    override fun n(value: Any?, continuation: nh.c_2<Any?>): Any? {
+        target.X = value
+        return Unit
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-ins for kotlinx.coroutines.flow (minified qi.*): Flow j_2, FlowCollector k_2, MutableStateFlow j1_2, StateFlow t0_2, MutableSharedFlow x0_2, SharedFlow holder s0_2, FlowKt y0_2.
+@file:Suppress("UNCHECKED_CAST")
+
+package qi
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+interface j_2<out T> {
+    suspend fun c(collector: k_2<T>)
+}
+
+fun interface k_2<in T> {
+    fun n(value: T, continuation: nh.c_2<Any?>): Any?
+}
+
+private class Resume(k: Continuation<Any?>) : nh.c_2<Any?>, Continuation<Any?> by k
+
+/** Emits [value] from Kotlin into a collector written with an explicit continuation. */
+suspend fun <T> k_2<T>.e(value: T) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { n(value, it as? nh.c_2<Any?> ?: Resume(it as Continuation<Any?>)) }
+}
+
+class j1_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun k(expect: Any?, update: Any?) = compareAndSet(expect, update)
+}
+
+class t0_2(state: j1_2) : StateFlow<Any?> by state
+
+class x0_2 : MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 64) {
+    fun h(value: Any?) = tryEmit(value)
+}
+
+class s0_2(@JvmField val X: j_2<Any?>)
+
+object y0_2 {
+    @JvmStatic
+    fun c(initial: Any?) = j1_2(initial)
+
+    @JvmStatic
+    fun l(block: suspend (k_2<Any?>) -> Unit): j_2<Any?> = object : j_2<Any?> {
+        override suspend fun c(collector: k_2<Any?>) = block(collector)
+    }
+}
