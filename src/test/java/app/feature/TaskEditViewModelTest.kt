@@ -1,0 +1,54 @@
+package app.feature
+
+import android.os.Looper
+import androidx.lifecycle.u0_2
+import app.data.LoadableData
+import app.info.TaskInfo
+import app.scaffold.ScaffoldArgs
+import app.scaffold.ScreenState
+import app.scaffold.TopBarActionType
+import app.services.*
+import app.session.SessionManager
+import app.theme.AppTheme
+import java.net.InetAddress
+import kotlinx.coroutines.flow.MutableStateFlow
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import okhttp3.OkHttpClient
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+fun server(vararg responses: MockResponse) = MockWebServer().apply {
+    responses.forEach(::enqueue)
+    start(InetAddress.getByName("127.0.0.1"), 0)
+}
+
+fun taskVm(server: MockWebServer): TaskEditViewModel {
+    val http = OkHttpClient()
+    val services = ServiceContainer(InfoRepository(http), ActivityRepository(ActivityClient(http, server.url("/statements").toString())))
+    cl.a_2.b = al.a_2(koinApplication { modules(module { single { services } }) }.koin)
+    return TaskEditViewModel(u0_2(mapOf("id" to server.url("/task").toString())), SessionManager(AppTheme(), MutableStateFlow(true)), ScaffoldArgs())
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TaskEditViewModelTest {
+    @Test
+    fun loadsRoutedTaskIntoStateAndEnablesEdit() {
+        val server = server(MockResponse(body = """{"attributes":{"values":{"title":"Essay"}}}"""))
+        val vm = taskVm(server)
+        repeat(300) { if ((vm.uiState.value as TaskEditState).task == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val info = ((vm.uiState.value as TaskEditState).task as LoadableData<*>).data as TaskInfo
+        assertEquals("Essay", info.attributes!!.values!!["title"])
+        assertEquals("/task", server.takeRequest().target)
+        val screen = vm.screenState.value as ScreenState
+        assertEquals(mapOf("title" to "Essay"), screen.formValues!!.values)
+        assertEquals(TopBarActionType.EDIT, screen.topBarAction!!.type)
+        assertTrue(screen.topBarAction.enabled)
+        server.close()
+    }
+}
