@@ -1,23 +1,20 @@
 package app.feature
 
 import app.collect.StateCollector
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import qi.e
 
 class ContinuationStateTest {
     @Test
-    fun resumeReentersCollectorPastItsSuspension() = runBlocking {
+    fun resumeReentersCollector() = runBlocking {
         val seen = mutableListOf<Any?>()
         var pending: nh.c_2<Any?>? = null
         val job = launch(start = CoroutineStart.UNDISPATCHED) {
             qi.y0_2.l { it.e(1); it.e(2) }.c(StateCollector { v, c -> seen += v; pending = c; oh.a_2.COROUTINE_SUSPENDED })
         }
-        pending!!.resumeWith(Result.success(Unit))
-        pending!!.resumeWith(Result.success(Unit))
+        repeat(2) { pending!!.resumeWith(Result.success(Unit)) }
         job.join()
         assertEquals(listOf<Any?>(1, 2), seen)
     }

@@ -17,25 +17,21 @@ class StateUpdaterTest {
         val server = server(MockResponse(code = 404), MockResponse(code = 404))
         val vm = taskVm(server)
         runBlocking { StateUpdater(vm, 1).e(ActivityObject("urn:task:1")) }
-        val post = listOf(server.takeRequest(), server.takeRequest()).single { it.method == "POST" }
+        val post = List(2) { server.takeRequest() }.single { it.method == "POST" }
         assertEquals("/statements", post.target)
-        val body = post.body!!.utf8()
-        assertTrue(body, body.contains("\"object\":{\"id\":\"urn:task:1\"}") && body.contains("1.0/saved"))
+        assertEquals("""{"verb":{"id":"http://activitystrea.ms/schema/1.0/saved"},"object":{"id":"urn:task:1"}}""", post.body!!.utf8())
         server.close()
     }
 
     @Test
-    fun actionEnabledOnlyWhenAllowedAndNotBusy() {
+    fun busyAndAllowedFlags() {
         val server = server(MockResponse(code = 404))
         val vm = taskVm(server)
-        fun apply(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).e(jh.j_2(busy, allowed)) }.let { vm.screenState.value as ScreenState }
-        val busy = apply(true, true)
-        assertFalse(busy.topBarAction!!.enabled)
-        assertTrue(busy.loading && busy.saving)
-        assertFalse(apply(false, false).topBarAction!!.enabled)
-        val idle = apply(false, true)
-        assertTrue(idle.topBarAction!!.enabled)
-        assertFalse(idle.loading || idle.saving)
+        fun state(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).e(jh.j_2(busy, allowed)) }
+            .let { (vm.screenState.value as ScreenState).run { listOf(topBarAction!!.enabled, loading, saving) } }
+        assertEquals(listOf(false, true, true), state(true, true))
+        assertEquals(listOf(false, false, false), state(false, false))
+        assertEquals(listOf(true, false, false), state(false, true))
         server.close()
     }
 }

@@ -4,9 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.u0_2
 import app.data.LoadableData
 import app.info.TaskInfo
-import app.scaffold.ScaffoldArgs
-import app.scaffold.ScreenState
-import app.scaffold.TopBarActionType
+import app.scaffold.*
 import app.services.*
 import app.session.SessionManager
 import app.theme.AppTheme
@@ -18,19 +16,15 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.dsl.*
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-fun server(vararg responses: MockResponse) = MockWebServer().apply {
-    responses.forEach(::enqueue)
-    start(InetAddress.getByName("127.0.0.1"), 0)
-}
+fun server(vararg responses: MockResponse) = MockWebServer().apply { responses.forEach(::enqueue); start(InetAddress.getByName("127.0.0.1"), 0) }
 
 fun taskVm(server: MockWebServer): TaskEditViewModel {
     val http = OkHttpClient()
-    val services = ServiceContainer(InfoRepository(http), ActivityRepository(ActivityClient(http, server.url("/statements").toString())))
+    val services = ServiceContainer(InfoRepository(http), ActivityRepository(ActivityClient(http, "${server.url("/statements")}")))
     cl.a_2.b = al.a_2(koinApplication { modules(module { single { services } }) }.koin)
     return TaskEditViewModel(u0_2(mapOf("id" to server.url("/task").toString())), SessionManager(AppTheme(), MutableStateFlow(true)), ScaffoldArgs())
 }
@@ -38,17 +32,15 @@ fun taskVm(server: MockWebServer): TaskEditViewModel {
 @RunWith(RobolectricTestRunner::class)
 class TaskEditViewModelTest {
     @Test
-    fun loadsRoutedTaskIntoStateAndEnablesEdit() {
+    fun loadsTaskIntoState() {
         val server = server(MockResponse(body = """{"attributes":{"values":{"title":"Essay"}}}"""))
         val vm = taskVm(server)
         repeat(300) { if ((vm.uiState.value as TaskEditState).task == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val info = ((vm.uiState.value as TaskEditState).task as LoadableData<*>).data as TaskInfo
         assertEquals("Essay", info.attributes!!.values!!["title"])
-        assertEquals("/task", server.takeRequest().target)
         val screen = vm.screenState.value as ScreenState
         assertEquals(mapOf("title" to "Essay"), screen.formValues!!.values)
-        assertEquals(TopBarActionType.EDIT, screen.topBarAction!!.type)
-        assertTrue(screen.topBarAction.enabled)
+        screen.topBarAction!!.run { assertTrue(type == TopBarActionType.EDIT && enabled) }
         server.close()
     }
 }

@@ -6,11 +6,11 @@ import app.assignment.*
 import app.data.LoadableData
 import app.domain.*
 import app.editor.*
+import app.form.ValidationError
 import app.lesson.Lesson
 import app.lessons.LessonListViewModel
 import app.navigation.*
 import app.results.*
-import app.form.ValidationError
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.*
@@ -25,16 +25,17 @@ class ViewModelActionTest {
     private fun act(case: Int, vm: Any, arg: Any?) = ViewModelAction(1, vm, Any::class.java, "f", "f()V", 0, 0, case).invoke(arg)
 
     @Test
-    fun entryEditorKeepsErrorsOfUnchangedFieldsAndRemovesById() {
+    fun entryEditorErrorsAndRemoval() {
         val saved = mutableListOf<Any>()
         val e = ValidationError("e")
         val vm = EntryEditorViewModel(EntryEditorState(LoadableData(listOf(Entry("1", "t", "d", 1, 2, 3), Entry("2")), null), false, e, e, e, e, e)) { saved += it }
         fun state() = vm.state.value as EntryEditorState
-        fun ids() = ((state().entries as LoadableData<*>).data as List<*>).map { (it as Entry).id }
+        fun list() = (state().entries as LoadableData<*>).data as List<*>
+        fun ids() = list().map { (it as Entry).id }
         act(13, vm, Entry("1", "t2", "d", 1, 5, 3))
         assertEquals(listOf("1", "2"), ids())
         assertEquals(listOf(null, e, e, null, e), state().run { listOf(endDateError, startDateError, positionError, titleError, descriptionError) })
-        assertEquals((state().entries as LoadableData<*>).data, saved.single())
+        assertSame(list(), saved.single())
         act(15, vm, Entry("1"))
         assertEquals(listOf("2"), ids())
     }
@@ -46,14 +47,11 @@ class ViewModelActionTest {
         act(18, vm, false); act(18, vm, true)
         assertEquals(900L, grants[0].until!!.X - grants[0].start!!.X)
         assertSame(grants[1].start, grants[1].until)
-        act(20, vm, Role("r"))
-        assertEquals("c/t/r", vm.grantKey.value)
-        act(19, vm, User("u"))
-        assertEquals("newuser:u", vm.grantKey.value)
+        fun key(case: Int, arg: Any) = act(case, vm, arg).let { vm.grantKey.value }
+        assertEquals("c/t/r", key(20, Role("r")))
+        assertEquals("newuser:u", key(19, User("u")))
         assertEquals("u", (vm.state.value as AccessState).user!!.id)
-        val plain = AccessViewModel(h, Grant()) {}
-        act(20, plain, Role("r"))
-        assertNull(plain.grantKey.value)
+        AccessViewModel(h, Grant()) {}.let { act(20, it, Role("r")); assertNull(it.grantKey.value) }
     }
 
     @Test
@@ -61,25 +59,24 @@ class ViewModelActionTest {
         val saved = mutableListOf<Any>()
         val err = ValidationError("e")
         val vm = AssignmentViewModel(AssignmentState(err, LoadableData(Assignment("k"), null))) { saved += it }
-        act(29, vm, Assignment("k"))
-        assertSame(err, (vm.state.value as AssignmentState).error)
-        act(29, vm, Assignment("x"))
-        assertNull((vm.state.value as AssignmentState).error)
+        fun error(key: String) = act(29, vm, Assignment(key)).let { (vm.state.value as AssignmentState).error }
+        assertSame(err, error("k"))
+        assertNull(error("x"))
         assertEquals(2, saved.size)
     }
 
     @Test
-    fun navigationCarriesSerializedLessonAndResultArgs() = runBlocking {
+    fun navigationEvents() = runBlocking {
         val lessons = LessonListViewModel(h)
         val results = ResultViewModel(h, Any(), "src")
         val events = mutableListOf<Any?>()
         val jobs = listOf(lessons, results).map { vm -> launch(start = CoroutineStart.UNDISPATCHED) { vm.navigationEvents.toList(events) } }
         act(27, lessons, Lesson(7, "L")); act(25, results, 4)
         yield()
-        jobs.forEach { it.cancel() }
+        jobs.forEach(Job::cancel)
         val lesson = (events[0] as Navigate).route as LessonRoute
         assertEquals(7L, lesson.id)
-        assertTrue(lesson.json!!, lesson.json.contains("\"id\":7"))
+        assertEquals("""{"id":7,"title":"L"}""", lesson.json)
         assertEquals(4, (results.state.value as ResultState).position)
         assertEquals("""{"sourceId":"src","resultKey":"result_learning_unit"}""", ((events[1] as Navigate).route as ResultRoute).args)
     }
