@@ -5,6 +5,7 @@ package qi
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,21 +25,24 @@ suspend fun <T> k_2<T>.e(value: T) {
     suspendCoroutineUninterceptedOrReturn<Any?> { n(value, it as? nh.c_2<Any?> ?: Resume(it as Continuation<Any?>)) }
 }
 
-class j1_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    fun k(expect: Any?, update: Any?) = compareAndSet(expect, update)
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class j1_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun k(expect: Any?, update: Any?) = compareAndSet(expect as T, update as T)
 }
 
-class t0_2(state: j1_2) : StateFlow<Any?> by state
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class t0_2(state: j1_2<Any?>) : StateFlow<Any?> by state
 
-class x0_2 : MutableSharedFlow<Any?> by MutableSharedFlow(extraBufferCapacity = 64) {
-    fun h(value: Any?) = tryEmit(value)
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class x0_2<T> : MutableSharedFlow<T> by MutableSharedFlow(extraBufferCapacity = 64) {
+    fun h(value: T) = tryEmit(value)
 }
 
 class s0_2(@JvmField val X: j_2<Any?>)
 
 object y0_2 {
     @JvmStatic
-    fun c(initial: Any?) = j1_2(initial)
+    fun c(initial: Any?) = j1_2<Any?>(initial)
 
     @JvmStatic
     fun l(block: suspend (k_2<Any?>) -> Unit): j_2<Any?> = object : j_2<Any?> {
