@@ -10,7 +10,7 @@ abstract class BaseViewModel(handle: u0_2) : ViewModel() {
     val screenState = qi.y0_2.c(ScreenState())
 
     @JvmField
-    val navigationEvents = qi.x0_2()
+    val navigationEvents = qi.x0_2<Any?>()
 
     companion object {
         /** Launches [block] in the view model's scope; bit 1 of [mask] only stands for the omitted start. */

@@ -56,11 +56,8 @@ class LambdaKindTest {
         run(11, popUpTo)
         run(29, popUpTo)
         assertTrue(popUpTo.b && popUpTo.c)
-        val entry = n7.j_2()
-        entry.Y = start
-        assertNull(run(21, h1.q_2 { entry }))
-        entry.Y = n7.u_2()
-        assertThrows(ClassCastException::class.java) { run(21, h1.q_2 { entry }) }
+        assertNull(run(21, h1.q_2 { n7.j_2(start, n7.j_2.Impl(null)) }))
+        assertThrows(ClassCastException::class.java) { run(21, h1.q_2 { n7.j_2(n7.u_2(), n7.j_2.Impl(null)) }) }
         val extras = i7.c_2()
         extras.a["id"] = 3
         assertEquals(mapOf("id" to 3), (run(17, extras) as o7.a_2).a)
