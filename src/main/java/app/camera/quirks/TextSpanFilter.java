@@ -16,9 +16,9 @@ public final class TextSpanFilter implements q_2, o_2 {
 
     @Override
     public int G(int i) {
-        // Up to 3 stays, 4-5 drop one, 6-9 drop two, above 9 gives 8, capped at text length: 7
+        // Up to 2 stays, 3-5 drop one, 6-9 drop two, above 9 gives 8, capped at text length: 7
         // gives 5.
-        return Math.min(i > 3 ? i <= 5 ? i - 1 : i <= 9 ? i - 2 : 8 : i, this.text.length());
+        return Math.min(i > 2 ? i <= 5 ? i - 1 : i <= 9 ? i - 2 : 8 : i, this.text.length());
     }
 
     @Override
