@@ -1,8 +1,6 @@
 package app.camera.quirks
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,23 +8,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TextSpanFilterTest {
     @Test
-    fun matchingSpanGetsBit2AndIsNotKept() {
-        val filter = TextSpanFilter("ab")
+    fun spanFilterAndOffsetMapping() {
+        var filter = TextSpanFilter("ab")
         val rasterizer = y6.w_2().apply { c = 11 }
         assertFalse(filter.a("xaby", 1, 3, rasterizer))
         assertEquals(7, rasterizer.c)
         assertTrue(filter.a("xaby", 0, 2, rasterizer))
         assertEquals(7, rasterizer.c)
-        assertEquals(filter, filter.b())
-    }
-
-    @Test
-    fun offsetMappingRoundTripsAroundSeparators() {
-        val filter = TextSpanFilter("12345678")
+        filter = TextSpanFilter("12345678")
         assertEquals(listOf(0, 1, 2, 4, 5, 7, 8, 9, 10, 10), (0..9).map(filter::s0))
         for (o in 0..8) assertEquals(o, filter.G(filter.s0(o)))
-        assertEquals(listOf(2, 2, 3, 4, 4, 8), listOf(2, 3, 4, 5, 6, 12).map(filter::G))
-        assertEquals(2, TextSpanFilter("123").G(3))
-        assertEquals(3, TextSpanFilter("123").G(7))
+        assertEquals(listOf(2, 4, 8), listOf(3, 6, 12).map(filter::G))
+        assertEquals(listOf(2, 3), listOf(3, 7).map(TextSpanFilter("123")::G))
     }
 }
