@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density (minified e5.c_2): a() is the density; LambdaDispatcher and TypedDelegate.
+// Stand-in for Compose Density (minified e5.c_2), for TypedDelegate and LambdaDispatcher: a() is the density.
 package e5;
 
 public interface c_2 {

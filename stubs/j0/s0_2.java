@@ -1,10 +1,43 @@
-// Stand-in for Compose's merged static helpers (minified j0.s0_2): Path.addRect/addRoundRect, DrawScope.drawRect/drawPath defaults; LambdaDispatcher.
+// Stand-in for R8-merged static helpers (minified j0.s0_2): CameraX ReadableConfig default bodies (a..v) for TypedDelegate; Compose Path.addRect/addRoundRect and DrawScope.drawRect/drawPath defaults (z, A, H, F) for app.dispatch.LambdaDispatcher.
 package j0;
 
 import java.util.Arrays;
+import java.util.Set;
 
 public final class s0_2 {
     private s0_2() {
+    }
+
+    public static boolean a(a2_2 config, g_2 option) {
+        return config.p().j(option);
+    }
+
+    public static void c(a2_2 config, b1.c_2 matcher) {
+        config.p().i0(matcher);
+    }
+
+    public static t0_2 f(a2_2 config, g_2 option) {
+        return config.p().g(option);
+    }
+
+    public static Set h(a2_2 config, g_2 option) {
+        return config.p().K(option);
+    }
+
+    public static Set s(a2_2 config) {
+        return config.p().y();
+    }
+
+    public static Object t(a2_2 config, g_2 option) {
+        return config.p().B(option);
+    }
+
+    public static Object u(a2_2 config, g_2 option, Object defaultValue) {
+        return config.p().m0(option, defaultValue);
+    }
+
+    public static Object v(a2_2 config, g_2 option, t0_2 priority) {
+        return config.p().N(option, priority);
     }
 
     public static void z(o3.Path path, n3.Rect rect) {
