@@ -227,8 +227,7 @@ internal class ActionContinuation(
                         result.getOrThrow()
                         val syncManager = viewModel.syncManager
                         resumeLabel = 1
-                        syncManager.sync()
-                        if (outcome === suspended) {
+                        if (suspend { syncManager.sync() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -368,10 +367,11 @@ internal class ActionContinuation(
                     val results = viewModel.resultStore.results
                     val collector = ResultCollector(23, viewModel)
                     resumeLabel = 1
-                    suspend { results.collect(TaggedCollector(24, collector, "saved_curriculum_mapping")) }
-                        .startCoroutineUninterceptedOrReturn(this)
-                    // The collection never completes normally, so this step always counts as suspended.
-                    outcome = suspended
+                    if (suspend { results.collect(TaggedCollector(24, collector, "saved_curriculum_mapping")) }
+                            .startCoroutineUninterceptedOrReturn(this) === suspended
+                    ) {
+                        outcome = suspended
+                    }
                 }
                 return outcome
             }

@@ -1,0 +1,11 @@
+package popup
+
+class PopupState {
+    var visible = true
+
+    companion object {
+        fun hide(state: PopupState?) {
+            state?.visible = false
+        }
+    }
+}

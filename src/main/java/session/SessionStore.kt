@@ -1,0 +1,3 @@
+package session
+
+class SessionStore(val tasks: List<suspend () -> Unit>)

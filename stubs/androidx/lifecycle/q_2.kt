@@ -1,0 +1,37 @@
+// Stands in for an R8-merged suspend lambda (androidx.lifecycle.q_2); kind 8: SessionStore work in coroutineScope (app.task.ActionContinuation kind 14).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package androidx.lifecycle
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import session.SessionStore
+
+class q_2 private constructor(
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?,
+    @JvmField val kind: Int,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Continuation<Any?>) -> Any? {
+    private var scope: Any? = null
+
+    constructor(target: Any?, arg: Any?, completion: nh.c_2<Any?>?, kind: Int) : this(target, arg, kind, completion)
+
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : this(target, null, kind, completion)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        q_2(target, arg, kind, completion as Continuation<Any?>).also { it.scope = value } as Continuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as q_2).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        when (kind) {
+            8 -> for (task in (target as SessionStore).tasks) (scope as CoroutineScope).launch { task() }
+        }
+        return Unit
+    }
+}
