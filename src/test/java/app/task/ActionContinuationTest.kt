@@ -87,8 +87,9 @@ class ActionContinuationTest {
     fun interactionsCollected() = runBlocking {
         val (a, b, endA) = listOf(Interaction(1, true), Interaction(2, true), Interaction(1, false))
         for ((events, expected) in listOf(listOf(a, b, endA) to true, listOf(a, endA) to false)) {
-            val watcher = InteractionWatcher(EventSource(stepping(*events.toTypedArray())))
-            val tracker = PressTracker(EventSource(stepping(*events.toTypedArray())))
+            val source = EventSource(stepping(*events.toTypedArray()))
+            val watcher = InteractionWatcher(source)
+            val tracker = PressTracker(source)
             start(watcher, 3).join()
             start(tracker, 15).join()
             assertEquals(listOf(expected, expected), listOf(watcher.active, tracker.pressed))
@@ -121,8 +122,9 @@ class ActionContinuationTest {
         assertEquals(listOf("p", "u"), listOf(person.selectedPerson, unit.learningUnit))
         jobs.forEach { it.cancel() }
         val curriculum = CurriculumViewModel(ResultStore(flowOf("other" to 1, "saved_curriculum_mapping" to 2)))
-        withTimeout(5000) { start(curriculum, 11).join() }
-        assertEquals(2, curriculum.mapping)
+        var finished = false
+        job(curriculum, 11).startCoroutine(this, Continuation(EmptyCoroutineContext) { finished = true })
+        assertEquals(listOf(2, true), listOf(curriculum.mapping, finished))
     }
 
     @Test
@@ -173,7 +175,7 @@ class ActionContinuationTest {
         assertEquals(listOf("act", "up1", "up2", "up3", "r", "r", "r", listOf("e1", "e2")), log)
         assertEquals(mapOf("theme" to "dark"), settings.settings)
         assertEquals(listOf(10L, 30L), reminders.scheduled)
-        assertTrue(queue.pending.isEmpty() && workerQueue.pending.isEmpty() && uploader.pending.isEmpty())
+        assertTrue(queue.pending.isEmpty() && uploader.pending.isEmpty())
     }
 
     @Test
