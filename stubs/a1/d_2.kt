@@ -4,6 +4,6 @@ package a1
 import personlink.LinkedPersonItem
 import personlink.PersonLink
 
-class d_2(val kind: Int, val captured: Any?) : (Any?) -> Boolean {
+class d_2(kind: Int, val captured: Any?) : (Any?) -> Boolean {
     override fun invoke(item: Any?) = (item as LinkedPersonItem).linkState.link.guid == (captured as PersonLink).guid
 }

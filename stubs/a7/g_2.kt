@@ -1,4 +1,4 @@
 // Stand-in for a TextView helper (minified a7.g_2), for TypedDelegate.
 package a7
 
-class g_2(@JvmField val a: android.widget.TextView)
+class g_2(a: android.widget.TextView)

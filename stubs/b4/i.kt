@@ -8,12 +8,10 @@ import j0.g1_2
 class i(private val width: Int, private val height: Int, private val format: Int, private val maxImages: Int) : j0.h1_2 {
     @JvmField val images = ArrayDeque<d0.c1_2>()
     @JvmField var listener: g1_2? = null
-    @JvmField var closed = false
 
     override fun l() = images.removeLastOrNull().also { images.clear() }
     override fun t0() = images.removeFirstOrNull()
     override fun close() {
-        closed = true
     }
     override fun b() = height
     override fun c() = width

@@ -2,11 +2,6 @@
 package b9;
 
 public final class m_2 {
-    public final int a;
-    public final kr.j_2 b;
-
     public m_2(int a, kr.j_2 b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -3,6 +3,6 @@ package cq
 
 import qi.k_2
 
-class e_2(val downstream: k_2<Any?>, val kind: Int) : k_2<Any?> {
+class e_2(val downstream: k_2<Any?>, kind: Int) : k_2<Any?> {
     override fun n(value: Any?, continuation: nh.c_2<Any?>) = downstream.n(value, continuation)
 }

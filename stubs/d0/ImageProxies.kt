@@ -9,7 +9,7 @@ interface c1_2 {
     fun b0(): n0.c_2
 }
 
-class r1_2(@JvmField val a: c1_2?, private val size: Size, private val info: n0.c_2) : c1_2 {
+class r1_2(a: c1_2?, private val size: Size, private val info: n0.c_2) : c1_2 {
     override fun c() = size.width
     override fun b() = size.height
     override fun b0() = info

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import qi.e
 import qi.k_2
 
-class j_2(val counter: zh.t_2, val downstream: k_2<Any?>, val owner: Any, val kind: Int) : k_2<Any?> {
+class j_2(val counter: zh.t_2, val downstream: k_2<Any?>, val owner: Any, kind: Int) : k_2<Any?> {
     override fun n(value: Any?, continuation: nh.c_2<Any?>): Any? = suspend {
         counter.X++
         downstream.e(value)

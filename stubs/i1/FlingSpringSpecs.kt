@@ -15,4 +15,4 @@ interface p_2 {
     fun get(index: Int): y_2
 }
 
-class a0_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float) : y_2
+class a0_2(a: Float, b: Float, c: Float) : y_2

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 
 class g_2
 
-enum class t0_2 { a, b, c }
+enum class t0_2 { b }
 
 interface u0_2 {
     fun j(option: g_2): Boolean
@@ -33,7 +33,6 @@ interface x_2 : a2_2 {
 class s1_2 : u0_2 {
     @JvmField val a = HashMap<g_2, Any?>()
     @JvmField val b = HashMap<g_2, t0_2>()
-    @JvmField var c: b1.c_2? = null
 
     override fun j(option: g_2) = a.containsKey(option)
     override fun K(option: g_2): Set<*> = setOfNotNull(b[option])
@@ -43,7 +42,6 @@ class s1_2 : u0_2 {
     override fun B(option: g_2) = a[option]
     override fun m0(option: g_2, defaultValue: Any?) = if (a.containsKey(option)) a[option] else defaultValue
     override fun i0(matcher: b1.c_2) {
-        c = matcher
     }
 
     companion object {
@@ -64,7 +62,7 @@ class t2_2 {
     }
 }
 
-class h_2(@JvmField val a: Any)
+class h_2(a: Any)
 
 fun interface g1_2 {
     fun a(reader: h1_2)

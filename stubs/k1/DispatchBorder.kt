@@ -14,13 +14,13 @@ class n_2 {
     var d: o3.Path? = null
 }
 
-class q_2(val a: n3.Rect, val b: zh.v_2, val c: Long, val d: o3.j_2?, val e: Int)
+class q_2(a: n3.Rect, val b: zh.v_2, c: Long, d: o3.j_2?, e: Int)
 
 class p_2(
-    val a: Boolean, val b: m0_2, val c: Long, val d: Float, val e: Float, val f: Long, val g: Long, val h: q3.h_2,
+    a: Boolean, b: m0_2, val c: Long, val d: Float, val e: Float, f: Long, val g: Long, h: q3.h_2,
 )
 
-class o_2(val a: m0_2, val b: Long, val c: Long, val d: q3.e_2)
+class o_2(a: m0_2, val b: Long, val c: Long, val d: q3.e_2)
 
 class m1_2(val a: v2.c1_2, val d: v2.c1_2) {
     var e = 0f

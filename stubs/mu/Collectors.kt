@@ -8,7 +8,7 @@ open class i {
     var X: Any? = null
 }
 
-class d_2(val target: i, val kind: Int) : k_2<Any?> {
+class d_2(val target: i, kind: Int) : k_2<Any?> {
     override fun n(value: Any?, continuation: nh.c_2<Any?>): Any? {
         target.X = value
         return Unit

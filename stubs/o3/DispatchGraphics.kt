@@ -18,7 +18,7 @@ fun interface Shape {
 
 class m0_2(val a: Long)
 
-class j_2(val a: Int, val b: Long)
+class j_2(a: Int, b: Long)
 
 class w_2(val a: Int)
 
@@ -26,15 +26,11 @@ class ImageBitmap(val a: Bitmap) {
     fun a() = if (a.config == Bitmap.Config.ALPHA_8) 1 else 0
 }
 
-class Canvas(val a: ImageBitmap) {
-    var saves = 0
-
+class Canvas(a: ImageBitmap) {
     fun f() {
-        saves++
     }
 
     fun p() {
-        saves--
     }
 }
 

@@ -68,7 +68,7 @@ class k0_2 {
     }
 }
 
-class h0_2(val event: r_2, val presenter: t7.a_2, val data: s0_2, completion: Any?, kind: Int) :
+class h0_2(val event: r_2, val presenter: t7.a_2, data: s0_2, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = presenter.b.add(event)
 }

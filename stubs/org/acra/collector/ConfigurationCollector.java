@@ -10,7 +10,7 @@ public final class ConfigurationCollector {
     }
 
     public enum Prefix {
-        UI_MODE("UI_MODE_"), TOUCHSCREEN("TOUCHSCREEN_");
+        UI_MODE("UI_MODE_");
 
         public final String text;
 
