@@ -12,7 +12,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 object ActivitySender {
-    /** Posts the statement to the client's endpoint; the client is busy meanwhile. Returns the HTTP status. */
     @JvmStatic
     suspend fun send(client: ActivityClient, activity: StreamActivity): Any {
         val body = buildJsonObject {

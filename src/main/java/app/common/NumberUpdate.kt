@@ -1,3 +1,3 @@
 package app.common
 
-class NumberUpdate(@JvmField val value: Int, @JvmField val kind: Int)
+class NumberUpdate(@JvmField val value: Int, kind: Int)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the task named by the route through the installed taskInfoFlowFor and feeds it to the state. */
-class StartupJob(val vm: TaskEditViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class StartupJob(val vm: TaskEditViewModel, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val flowFor = (vm.uiState.value as TaskEditState).taskInfoFlowFor as yh.c_2
         @Suppress("UNCHECKED_CAST")

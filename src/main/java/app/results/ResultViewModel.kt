@@ -10,7 +10,6 @@ class ResultViewModel(handle: u0_2, @JvmField val services: Any, @JvmField val s
     @JvmField
     val state = qi.y0_2.c(ResultState())
 
-    /** TextUpdate kind 17 sets the answer, 18 the comment; a NumberUpdate sets the score. */
     fun updateState(update: Any) = state.update {
         val s = it as ResultState
         when {

@@ -5,7 +5,7 @@ import app.selection.SelectionViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class OptionSelectJob(val vm: SelectionViewModel, val option: Option, completion: Continuation<*>?, val kind: Int) :
+class OptionSelectJob(val vm: SelectionViewModel, val option: Option, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.select(option)
 }

@@ -10,7 +10,7 @@ import jh.j_2
 import qi.e
 
 /** Feeds (busy = an activity is being sent, allowed = the session may edit) to the top-bar action. */
-class ObserveJob(val vm: TaskEditViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ObserveJob(val vm: TaskEditViewModel, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = ((vm.services as jh.g_2<*>).value as ServiceContainer).activityRepository().client()
         val updater = StateUpdater(vm, 2)

@@ -2,15 +2,12 @@ package app.camera.quirks;
 
 // Merged callback: type 8 holds the log payload source, type 29 resumes a get-credential continuation.
 final class TypedCallback implements k6.n_2<l6.f> {
-    final int type;
     Object delegate;
 
     TypedCallback(char unused, int type) {
-        this.type = type;
     }
 
     TypedCallback(int type, Object delegate) {
-        this.type = type;
         this.delegate = delegate;
     }
 
