@@ -17,6 +17,6 @@ object BodyHelpers {
     )
 
     fun toResponse(response: a0_2) = response.response.let {
-        HttpResponse(it.code)
+        HttpResponse(it.code, it.headers.toMultimap(), it.body.bytes())
     }
 }

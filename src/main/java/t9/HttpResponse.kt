@@ -1,3 +1,7 @@
 package t9
 
-class HttpResponse(val code: Int)
+class HttpResponse(
+    val code: Int,
+    val headers: Map<String, List<String>>,
+    val body: ByteArray,
+)

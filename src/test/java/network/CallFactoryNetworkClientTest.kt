@@ -33,13 +33,13 @@ class CallFactoryNetworkClientTest {
         server.enqueue(MockResponse(201, headersOf(), "made"))
         val url = server.url("/items").toString()
         val get = CallFactoryNetworkClient.execute(t_2(), RequestSpec(url, headers = mapOf("X-Test" to "g"))) {
-            it.code
+            "${it.code} ${it.headers["x-reply"]} ${it.body.decodeToString()}"
         }
-        assertEquals(200, get)
+        assertEquals("200 [r] pong", get)
         val post = CallFactoryNetworkClient.execute(t_2(), RequestSpec(url, "POST", mapOf("X-Test" to "p"), "hi".toByteArray())) {
-            it.code
+            "${it.code} ${it.body.decodeToString()}"
         }
-        assertEquals(201, post)
+        assertEquals("201 made", post)
         server.takeRequest().let { assertEquals("GET g", "${it.method} ${it.headers["X-Test"]}") }
         server.takeRequest().let { assertEquals("POST p hi", "${it.method} ${it.headers["X-Test"]} ${it.body?.utf8()}") }
     }
