@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 class LoadMapper(kind: Int) {
     fun map(body: Result<String>): Loadable =
-        LoadableData(body.getOrNull()?.let { json.decodeFromString<TaskInfo>(it) }, body.exceptionOrNull())
+        body.mapCatching { json.decodeFromString<TaskInfo>(it) }.let { LoadableData(it.getOrNull(), it.exceptionOrNull()) }
 
     private companion object {
         val json = Json { ignoreUnknownKeys = true }

@@ -36,7 +36,7 @@ class InitialOp
 
 class EmptyOp
 
-data class PaddingOp(val padding: Spacing)
+data class PaddingOp(val padding: Spacing?)
 
 data class FieldOp(val name: String)
 

@@ -1,3 +1,4 @@
+// The app's screen content (MainAppView), which no renderer draws here: there is no Compose compiler plugin, so it does nothing.
 package world.respect
 
 import androidx.compose.ui.Modifier

@@ -7,6 +7,10 @@ import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.elementNames
+import kotlinx.serialization.json.JsonPrimitive
 import n3.Rect
 import n3.pack
 import org.junit.Assert.*
@@ -107,10 +111,15 @@ class LambdaDispatcherTest {
         val pair = PairSerializer(Int.serializer(), String.serializer()).descriptor
         assertEquals("second: kotlin.String", inv(13, jj.g_2(pair), 1))
         fun ser(s: KSerializer<*>) = @Suppress("UNCHECKED_CAST") object : hj.a_2<Any?>, KSerializer<Any?> by (s as KSerializer<Any?>) {}
-        val b = jj.a_2()
-        inv(14, lj.s1_2(ser(Int.serializer()), ser(String.serializer()), ser(Long.serializer())), b)
-        assertEquals(listOf("first", "second", "third"), b.names)
-        assertEquals("kotlin.Long", b.elements[2].a())
+        val note = SerialName("n")
+        val serializers = listOf(Int.serializer(), String.serializer(), Long.serializer())
+        val built = buildClassSerialDescriptor("kotlin.Triple") {
+            inv(12, lj.a1_2(listOf(note)), jj.a_2(this))
+            inv(14, serializers.map(::ser).let { lj.s1_2(it[0], it[1], it[2]) }, jj.a_2(this))
+        }
+        assertEquals(listOf("first", "second", "third"), built.elementNames.toList())
+        assertEquals(serializers.map { it.descriptor }, (0..2).map(built::getElementDescriptor))
+        assertEquals(listOf(note), built.annotations)
     }
 
     @Test
@@ -147,7 +156,7 @@ class LambdaDispatcherTest {
     @Test
     fun jsonElementUnderLastTag() {
         val enc = nj.v_2()
-        val el = object : mj.n_2() {}
+        val el = JsonPrimitive(1)
         assertThrows(NoSuchElementException::class.java) { inv(21, enc, el) }
         enc.a += listOf("a", "b")
         inv(21, enc, el)

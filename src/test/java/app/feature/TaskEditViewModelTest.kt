@@ -10,6 +10,7 @@ import app.session.SessionManager
 import app.theme.AppTheme
 import java.net.InetAddress
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.SerializationException
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import okhttp3.OkHttpClient
@@ -31,16 +32,29 @@ fun taskVm(server: MockWebServer): TaskEditViewModel {
 
 @RunWith(RobolectricTestRunner::class)
 class TaskEditViewModelTest {
+    private fun loaded(vm: TaskEditViewModel): LoadableData<*> {
+        repeat(300) { if ((vm.uiState.value as TaskEditState).task == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return (vm.uiState.value as TaskEditState).task as LoadableData<*>
+    }
+
     @Test
     fun loadsTaskIntoState() {
         val server = server(MockResponse(body = """{"attributes":{"values":{"title":"Essay"}}}"""))
         val vm = taskVm(server)
-        repeat(300) { if ((vm.uiState.value as TaskEditState).task == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        val info = ((vm.uiState.value as TaskEditState).task as LoadableData<*>).data as TaskInfo
+        val info = loaded(vm).data as TaskInfo
         assertEquals("Essay", info.attributes!!.values!!["title"])
         val screen = vm.screenState.value as ScreenState
         assertEquals(mapOf("title" to "Essay"), screen.formValues!!.values)
         screen.topBarAction!!.run { assertTrue(type == TopBarActionType.EDIT && enabled) }
+        server.close()
+    }
+
+    @Test
+    fun malformedTaskBecomesError() {
+        val server = server(MockResponse(body = "not json"))
+        val task = loaded(taskVm(server))
+        assertNull(task.data)
+        assertTrue(task.error is SerializationException)
         server.close()
     }
 }

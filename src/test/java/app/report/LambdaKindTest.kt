@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.acra.collector.ConfigurationCollector
 import org.acra.config.RetryPolicy
 import org.junit.Assert.*
@@ -21,10 +23,8 @@ class LambdaKindTest {
 
     @Test
     fun quotedJsonEntry() {
-        val value = object : mj.n_2() {
-            override fun toString() = "1"
-        }
-        assertEquals("\"a\\\"b\":1", run(0, mapOf("a\"b" to value).entries.first()))
+        val obj = buildJsonObject { put("k", 1); put("a\"b", "v") }
+        assertEquals(listOf("\"k\":1", "\"a\\\"b\":\"v\""), obj.entries.map { run(0, it) })
     }
 
     @Test

@@ -466,7 +466,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         cont.x(new k6.i(signal, 0));
         k6.j_2 callback = new k6.j_2(0, cont);
         k6.h_2 executor = new k6.h_2(0);
-        k6.m_2 provider = k6.j_2.w(new k6.j_2(1, activity), request);
+        k6.m_2 provider = k6.j_2.w(new k6.j_2(1, (MainActivity) delegate), request);
         if (provider == null) {
             callback.h(new l6.b_2("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
                     2));

@@ -118,7 +118,7 @@ class TypedDelegateTest {
     @Test
     fun credentials() = runBlocking {
         val act = Robolectric.buildActivity(MainActivity::class.java).get()
-        val td = TD(0, true)
+        val td = TD(0, act)
         var signal: CancellationSignal? = null
         suspend fun call(b: (Cont) -> Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { b(Cont(it)) }
         suspend fun fails(b: (Cont) -> Any?) =

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged suspend lambda (androidx.lifecycle.q_2); kind 8: SessionStore work in coroutineScope (app.task.ActionContinuation kind 14), kind 13: ViewModelAction's team change.
+// The app's own R8-merged suspend lambda androidx.lifecycle.q_2 (minified name); kind 8: SessionStore work in coroutineScope (app.task.ActionContinuation kind 14), kind 13: ViewModelAction's team change.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle

@@ -1,4 +1,4 @@
-// Stands in for a minified app lambda (a1.d_2); kind 4: the item belongs to the captured PersonLink (for app.paging.SuspendDispatcher).
+// The app's own lambda a1.d_2 (minified name); kind 4: the item belongs to the captured PersonLink (for app.paging.SuspendDispatcher).
 package a1
 
 import personlink.LinkedPersonItem
