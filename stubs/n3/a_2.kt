@@ -4,10 +4,6 @@ package n3
 data class a_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic
-        fun h(p: Long, q: Long): Long {
-            fun f(v: Long, s: Int) = Float.fromBits((v shr s).toInt())
-            return (f(p, 32) + f(q, 32)).toRawBits().toLong() shl 32 or
-                ((f(p, 0) + f(q, 0)).toRawBits().toLong() and 0xffffffffL)
-        }
+        fun h(p: Long, q: Long) = pack(p.hiF() + q.hiF(), p.loF() + q.loF())
     }
 }
