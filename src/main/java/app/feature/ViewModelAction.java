@@ -292,8 +292,6 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
-                // The entries list is read once, before the loop; every retry filters that same
-                // list.
                 Iterable entries = (List) Loadables.dataOf(((EntryEditorState) state.getValue()).entries);
                 if (entries != null) {
                     Object expected;
@@ -304,7 +302,8 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                         expected = value = state.getValue();
                         current = (EntryEditorState) value;
                         remaining = new ArrayList<>();
-                        for (Object item : entries) {
+                        // each retry filters the entries of the state it compares against
+                        for (Object item : (List) Loadables.dataOf(current.entries)) {
                             // Matching is by id, so every entry sharing the removed id is dropped;
                             // an unknown id leaves the same entries but still writes a new
                             // LoadableData.

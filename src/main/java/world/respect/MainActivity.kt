@@ -111,7 +111,7 @@ class MainActivity : i(), a_2 {
                     runCatching {
                         ClassInviteHandler(this@MainActivity, lifecycleScope)
                             .acceptInvitationCode(linkToProvision)
-                    }
+                    }.onFailure { Napier.w("Exception accepting invitation code", it) }
                 }
             }
         }
