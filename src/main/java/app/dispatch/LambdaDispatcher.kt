@@ -28,6 +28,8 @@ import javax.xml.parsers.ParserConfigurationException
 import k1.m1_2
 import k1.y_2
 
+import kotlinx.serialization.json.JsonElement
+
 import links.Link
 import links.LinkedResource
 
@@ -474,7 +476,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         }
         21 -> {
             val encoder = captured as nj.v_2
-            val node = arg as mj.n_2
+            val node = arg as JsonElement
             // last() throws NoSuchElementException if encoder.a is empty.
             encoder.N(encoder.a.last() as String, node)
             Unit

@@ -12,6 +12,11 @@ import ec.x7_2
 
 import h1.k0_2
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.JsonElement
+
 import mr.h1_2
 import mr.m0_2
 
@@ -36,7 +41,7 @@ class LambdaKind(
             // Formats an entry as key:value.
             val entry = o as Map.Entry<*, *>
             val key = entry.key as String
-            val value = entry.value as mj.n_2
+            val value = entry.value as JsonElement
             val builder = StringBuilder()
             nj.h0_2.a(builder, key)
             builder.append(':').append(value).toString()
@@ -90,8 +95,8 @@ class LambdaKind(
             if (second != null) "$first=$second" else first
         }
         13 -> {
-            val element = o as nh.f
-            if (element is ni.w_2) element else null
+            val element = o as CoroutineContext.Element
+            if (element is CoroutineDispatcher) element else null
         }
         14 -> {
             // Only checks that the argument is a String; a non-String throws.
