@@ -2,6 +2,8 @@ package app.collect;
 
 import app.feature.ContinuationState;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** Hands each value to downstream, resuming through a ContinuationState when downstream suspends. */
 public final class StateCollector implements qi.k_2 {
     public final qi.k_2 downstream;
@@ -21,12 +23,12 @@ public final class StateCollector implements qi.k_2 {
         }
         if (state.label == 0) {
             state.label = 1;
-            if (downstream.n(value, state) == oh.a_2.COROUTINE_SUSPENDED) {
-                return oh.a_2.COROUTINE_SUSPENDED;
+            if (downstream.n(value, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else {
             kotlin.ResultKt.throwOnFailure(state.result);
         }
-        return jh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,9 @@ import app.util.Loadables;
 import java.util.Map;
 
 import jh.j_2;
-import jh.z_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import qi.j1_2;
 import qi.k_2;
@@ -63,7 +65,7 @@ public final class StateUpdater implements k_2 {
                 j1_2 uiState = taskEditViewModel.uiState;
                 Object value;
                 while (!uiState.k(value = uiState.getValue(), TaskEditState.copy((TaskEditState) value, null, result, null, false, false, false, 61))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActivityObject target = (ActivityObject) obj;
@@ -72,8 +74,8 @@ public final class StateUpdater implements k_2 {
                 Object sendResult = ActivitySender.send(((ServiceContainer) ((jh.g_2) this.viewModel.services).getValue()).activityRepository().client(), new StreamActivity(null, target, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
                 // A suspension marker is returned as-is so the caller suspends too; any other send
                 // result is discarded.
-                if (sendResult != oh.a_2.COROUTINE_SUSPENDED) {
-                    sendResult = z_2.a;
+                if (sendResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    sendResult = Unit.INSTANCE;
                 }
                 return sendResult;
             }
@@ -94,7 +96,7 @@ public final class StateUpdater implements k_2 {
                     // example, allowed true and busy true gives a disabled action.
                     action = TopBarAction.copy(current.topBarAction, allowed && !busy, null, null, 14);
                 } while (!screenState.k(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65454)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ import ec.x7_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.z_2;
+import kotlin.Unit;
 
 import ng.i0_2;
 
@@ -111,7 +111,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 1: {
                 Throwable error = (Throwable) obj;
                 ((j1_2) this.Y).l(error);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Navigation cases only emit a Navigate event carrying the route; nothing is opened
             // here, and the id is passed through unchanged.
@@ -122,7 +122,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new TaskRoute(item.id), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i0_2 url = (i0_2) obj;
@@ -139,7 +139,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Entry entry = (Entry) obj;
@@ -148,7 +148,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new EntryRoute(entry.id), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Filter filter = (Filter) obj;
@@ -160,7 +160,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // Retries with a freshly read value until k returns true; each attempt builds the
                 // copy from the value read in that same pass, changing only the filter.
                 while (!state.k(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, null, null, filter, null, false, false, false, false, false, null, 261887))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
@@ -172,7 +172,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // Same retry pattern as the filter case, but only the search text field differs
                 // from the value read.
                 while (!state.k(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, text, null, null, null, false, false, false, false, false, null, 262079))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Entry entry = (Entry) obj;
@@ -182,7 +182,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // Cases 8 and 9 launch the same EntryToggleJob and differ only in the boolean
                 // passed to it.
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, true, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Entry entry = (Entry) obj;
@@ -190,7 +190,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String entryId = (String) obj;
@@ -199,7 +199,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new EntryRoute(entryId), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 i0_2 url = (i0_2) obj;
@@ -229,7 +229,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 if (loaded != null) {
                     viewModel.entitySaver.run("entity", new EntitySaveJob(viewModel, loaded, null, 4));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Entry entry = (Entry) obj;
@@ -269,7 +269,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 if (list != null) {
                     viewModel.entitySaver.run("entity", new EntitySaveJob(viewModel, list, null, 5));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean expanded = ((Boolean) obj).booleanValue();
@@ -284,7 +284,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                     Object value;
                     while (!state.k(value = state.getValue(), EntryEditorState.copy((EntryEditorState) value, null, null, false, null, expanded, null, null, null, null, null, false, 8159))) {}
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Entry removed = (Entry) obj;
@@ -313,7 +313,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                         }
                     } while (!state.k(expected, EntryEditorState.copy(current, new LoadableData<>(remaining, null, 14), null, false, null, false, null, null, null, null, null, false, 8189)));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Topic topic = (Topic) obj;
@@ -322,7 +322,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new TopicRoute(topic.id), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Filter filter = (Filter) obj;
@@ -332,7 +332,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 qi.j1_2 state = viewModel.state;
                 Object value;
                 while (!state.k(value = state.getValue(), TopicListState.copy((TopicListState) value, null, null, filter, 11))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean immediate = ((Boolean) obj).booleanValue();
@@ -374,7 +374,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                     Grant updated = Grants.withTimes(grant, until, null, now, 2);
                     BaseViewModel.launch(viewModel, null, new GrantUpdateJob(viewModel, updated, null, 22), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 User user = (User) obj;
@@ -396,7 +396,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // The grant key is written before the user is stored in the state; the two writes
                 // are separate steps, not one update.
                 while (!state.k(value = state.getValue(), AccessState.copy((AccessState) value, null, false, null, user, null, 239))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Role role = (Role) obj;
@@ -422,7 +422,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                         companion.getClass();
                     } while (!grantKey.k(expected, TeamGrantCompanion.keyFor(code, team, role)));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Attachment attachment = (Attachment) obj;
@@ -444,7 +444,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // Cases 22 to 24 forward the value through updateState instead of editing the
                 // state here; only the number passed to the update differs.
                 viewModel.updateState(new TextUpdate(text, 18));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String text = (String) obj;
@@ -452,14 +452,14 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 ResultViewModel viewModel = (ResultViewModel) this.Y;
                 viewModel.getClass();
                 viewModel.updateState(new TextUpdate(text, 17));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int number = ((Number) obj).intValue();
                 ResultViewModel viewModel = (ResultViewModel) this.Y;
                 viewModel.getClass();
                 viewModel.updateState(new NumberUpdate(number, 2));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int position = ((Number) obj).intValue();
@@ -476,7 +476,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 companion.getClass();
                 String encoded = ArgEncoder.encode(routeArgs);
                 events.h(new Navigate(new ResultRoute(encoded), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Option option = (Option) obj;
@@ -484,7 +484,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 SelectionViewModel viewModel = (SelectionViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Lesson lesson = (Lesson) obj;
@@ -505,12 +505,12 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 // The lesson id is always passed, so the route can be opened with or without the
                 // serialized lesson.
                 events.h(new Navigate(new LessonRoute(lessonId, json), false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 k_2.e("p0", (Lesson) obj);
                 ((LessonListViewModel) this.Y).getClass();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for caseIndex 29 and any other value not listed above.
             default: {
@@ -541,7 +541,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 if (saved != null) {
                     viewModel.entitySaver.run("entity", new EntitySaveJob(viewModel, saved, null, 6));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -151,7 +151,7 @@ public final class MiscStrings implements a_2 {
                 return Boolean.TRUE;
             }
             case 11: {
-                return jh.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Codes 9 and 10 each create a separate e5.k_2 with 0L, never a shared instance.

@@ -1,6 +1,7 @@
 package app.feature
 
 import app.collect.StateCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ class ContinuationStateTest {
         val seen = mutableListOf<Any?>()
         var pending: nh.c_2<Any?>? = null
         val job = launch(start = CoroutineStart.UNDISPATCHED) {
-            qi.y0_2.l { it.e(1); it.e(2) }.c(StateCollector { v, c -> seen += v; pending = c; oh.a_2.COROUTINE_SUSPENDED })
+            qi.y0_2.l { it.e(1); it.e(2) }.c(StateCollector { v, c -> seen += v; pending = c; COROUTINE_SUSPENDED })
         }
         repeat(2) { pending!!.resumeWith(Result.success(Unit)) }
         job.join()
