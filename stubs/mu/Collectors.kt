@@ -1,6 +1,8 @@
 // Stand-ins for the collection target (mu.i) and its collector (mu.d_2), for CollectSuspendLambda.
 package mu
 
+import kotlin.coroutines.Continuation
+
 import qi.k_2
 
 open class i {
@@ -9,7 +11,7 @@ open class i {
 }
 
 class d_2(val target: i, kind: Int) : k_2<Any?> {
-    override fun n(value: Any?, continuation: nh.c_2<Any?>): Any? {
+    override fun n(value: Any?, continuation: Continuation<Any?>): Any? {
         target.X = value
         return Unit
     }

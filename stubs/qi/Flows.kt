@@ -15,14 +15,12 @@ interface j_2<out T> {
 }
 
 fun interface k_2<in T> {
-    fun n(value: T, continuation: nh.c_2<Any?>): Any?
+    fun n(value: T, continuation: Continuation<Any?>): Any?
 }
-
-private class Resume(k: Continuation<Any?>) : nh.c_2<Any?>, Continuation<Any?> by k
 
 /** Emits [value] from Kotlin into a collector written with an explicit continuation. */
 suspend fun <T> k_2<T>.e(value: T) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { n(value, it as? nh.c_2<Any?> ?: Resume(it as Continuation<Any?>)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { n(value, it) }
 }
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

@@ -21,7 +21,7 @@ class q_2 private constructor(
 ) : SuspendLambda(2, completion), (Any?, Continuation<Any?>) -> Any? {
     private var scope: Any? = null
 
-    constructor(target: Any?, arg: Any?, completion: nh.c_2<Any?>?, kind: Int) : this(target, arg, kind, completion)
+    constructor(target: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Int) : this(target, arg, kind, completion)
 
     constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : this(target, null, kind, completion)
 

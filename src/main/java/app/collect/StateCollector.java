@@ -2,6 +2,7 @@ package app.collect;
 
 import app.feature.ContinuationState;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Hands each value to downstream, resuming through a ContinuationState when downstream suspends. */
@@ -13,7 +14,7 @@ public final class StateCollector implements qi.k_2 {
     }
 
     @Override
-    public Object n(Object value, nh.c_2 cont) {
+    public Object n(Object value, Continuation cont) {
         ContinuationState state;
         if (cont instanceof ContinuationState resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label -= Integer.MIN_VALUE;

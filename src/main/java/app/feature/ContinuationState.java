@@ -2,21 +2,24 @@ package app.feature;
 
 import app.collect.StateCollector;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Carries result and label between runs of StateCollector.n and re-enters it when t is called.
+ * Carries result and label between runs of StateCollector.n and re-enters it when invokeSuspend is called.
  */
-public final class ContinuationState extends ph.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector collector;
 
-    public ContinuationState(StateCollector collector, nh.c_2 completion) {
+    public ContinuationState(StateCollector collector, Continuation completion) {
         this.collector = collector;
         super(completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the continuation as resumed before re-entering the collector
         this.label |= Integer.MIN_VALUE;

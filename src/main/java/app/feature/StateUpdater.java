@@ -18,6 +18,7 @@ import java.util.Map;
 import jh.j_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import qi.j1_2;
@@ -36,7 +37,7 @@ public final class StateUpdater implements k_2 {
     }
 
     @Override
-    public final Object n(Object obj, nh.c_2 continuation) {
+    public final Object n(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 Loadable result = (Loadable) obj;

@@ -1,6 +1,7 @@
 package app.feature
 
 import app.collect.StateCollector
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.*
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ class ContinuationStateTest {
     @Test
     fun resumeReentersCollector() = runBlocking {
         val seen = mutableListOf<Any?>()
-        var pending: nh.c_2<Any?>? = null
+        var pending: Continuation<Any?>? = null
         val job = launch(start = CoroutineStart.UNDISPATCHED) {
             qi.y0_2.l { it.e(1); it.e(2) }.c(StateCollector { v, c -> seen += v; pending = c; COROUTINE_SUSPENDED })
         }

@@ -62,6 +62,8 @@ import java.util.concurrent.ExecutorService;
 
 import k6.s_2;
 
+import kotlin.coroutines.Continuation;
+
 import o.g3_2;
 
 import world.respect.MainActivity;
@@ -459,7 +461,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         return new ed.b_2(-((ed.i) delegate).i(), spec);
     }
 
-    public Object createCredential(MainActivity activity, k6.b_2 request, ph.i continuation) {
+    public Object createCredential(MainActivity activity, k6.b_2 request, Continuation continuation) {
         ni.k_2 cont = new ni.k_2(1, ic_2.b(continuation));
         cont.v();
         CancellationSignal signal = new CancellationSignal();
@@ -476,7 +478,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         return cont.u();
     }
 
-    public Object getCredential(MainActivity activity, s_2 request, kq.c_2 continuation) {
+    public Object getCredential(MainActivity activity, s_2 request, Continuation continuation) {
         ni.k_2 cont = new ni.k_2(1, ic_2.b(continuation));
         cont.v();
         CancellationSignal signal = new CancellationSignal();

@@ -8,8 +8,6 @@ import android.util.Size
 import android.view.ContentInfo
 import app.camera.quirks.TypedDelegate as TD
 import java.util.concurrent.*
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -17,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 import world.respect.MainActivity
-
-class Cont(c: Continuation<Any?>) : ph.i, kq.c_2, Continuation<Any?> by c
 
 @RunWith(RobolectricTestRunner::class)
 class TypedDelegateTest {
@@ -120,10 +116,9 @@ class TypedDelegateTest {
         val act = Robolectric.buildActivity(MainActivity::class.java).get()
         val td = TD(0, act)
         var signal: CancellationSignal? = null
-        suspend fun call(b: (Cont) -> Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { b(Cont(it)) }
-        suspend fun fails(b: (Cont) -> Any?) =
-            runCatching { call(b) }.exceptionOrNull()!!.message!!.contains("no provider dependencies found")
-        assertTrue(fails { td.createCredential(act, k6.b_2(), it) })
+        suspend fun fails(b: suspend () -> Any?) =
+            runCatching { b() }.exceptionOrNull()!!.message!!.contains("no provider dependencies found")
+        assertTrue(fails { td.createCredential(act, k6.b_2()) })
         k6.j_2.providers[act] = object : k6.m_2 {
             override fun onCreateCredential(c: Context, r: k6.b_2, s: CancellationSignal, e: Executor, cb: k6.n_2<*>) = cb.a("made")
             override fun onGetCredential(c: Context, r: k6.s_2, s: CancellationSignal, e: Executor, cb: k6.n_2<*>) {
@@ -131,11 +126,11 @@ class TypedDelegateTest {
                 signal = s
             }
         }
-        assertEquals("made", call { td.createCredential(act, k6.b_2(), it) })
-        assertEquals("got", call { td.getCredential(act, k6.s_2(), it) })
-        launch(start = CoroutineStart.UNDISPATCHED) { call { td.getCredential(act, k6.s_2(), it) } }.cancel()
+        assertEquals("made", td.createCredential(act, k6.b_2()))
+        assertEquals("got", td.getCredential(act, k6.s_2()))
+        launch(start = CoroutineStart.UNDISPATCHED) { td.getCredential(act, k6.s_2()) }.cancel()
         assertTrue(signal!!.isCanceled)
         k6.j_2.providers.clear()
-        assertTrue(fails { td.getCredential(act, k6.s_2(), it) })
+        assertTrue(fails { td.getCredential(act, k6.s_2()) })
     }
 }
