@@ -5,6 +5,6 @@ public final class Checks {
     }
 
     public static void requireNotNull(String name, Object value) {
-        zh.k_2.e(name, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import ng.i0_2;
 
@@ -73,8 +74,6 @@ import ni.j1_2;
 
 import qi.j_2;
 import qi.x0_2;
-
-import zh.k_2;
 
 /**
  * Runs one of the bodies in invoke, chosen by caseIndex; one class serves many view models, so
@@ -101,7 +100,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             // than collected here.
             case 0: {
                 i0_2 url = (i0_2) obj;
-                k_2.e("p0", url);
+                Intrinsics.checkNotNullParameter(url, "p0");
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.Y;
                 taskEditViewModel.getClass();
                 // The service container is read through services on each call, so this case does
@@ -117,7 +116,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             // here, and the id is passed through unchanged.
             case 2: {
                 TaskItem item = (TaskItem) obj;
-                k_2.e("p0", item);
+                Intrinsics.checkNotNullParameter(item, "p0");
                 BaseViewModel viewModel = (TaskListViewModel) this.Y;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
@@ -126,7 +125,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 3: {
                 i0_2 url = (i0_2) obj;
-                k_2.e("p0", url);
+                Intrinsics.checkNotNullParameter(url, "p0");
                 OverviewViewModel overviewViewModel = (OverviewViewModel) this.Y;
                 overviewViewModel.getClass();
                 return ((ServiceContainer) ((jh.g_2) overviewViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
@@ -135,7 +134,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             // before that job finishes.
             case 4: {
                 Team team = (Team) obj;
-                k_2.e("p0", team);
+                Intrinsics.checkNotNullParameter(team, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
@@ -143,7 +142,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 5: {
                 Entry entry = (Entry) obj;
-                k_2.e("p0", entry);
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 BaseViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
@@ -152,7 +151,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 6: {
                 Filter filter = (Filter) obj;
-                k_2.e("p0", filter);
+                Intrinsics.checkNotNullParameter(filter, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -164,7 +163,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 7: {
                 String text = (String) obj;
-                k_2.e("p0", text);
+                Intrinsics.checkNotNullParameter(text, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -176,7 +175,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 8: {
                 Entry entry = (Entry) obj;
-                k_2.e("p0", entry);
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 // Cases 8 and 9 launch the same EntryToggleJob and differ only in the boolean
@@ -186,7 +185,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 9: {
                 Entry entry = (Entry) obj;
-                k_2.e("p0", entry);
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
@@ -194,7 +193,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 10: {
                 String entryId = (String) obj;
-                k_2.e("p0", entryId);
+                Intrinsics.checkNotNullParameter(entryId, "p0");
                 BaseViewModel viewModel = (EntryLinkViewModel) this.Y;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
@@ -203,14 +202,14 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 11: {
                 i0_2 url = (i0_2) obj;
-                k_2.e("p0", url);
+                Intrinsics.checkNotNullParameter(url, "p0");
                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.Y;
                 taskListViewModel.getClass();
                 return ((ServiceContainer) ((jh.g_2) taskListViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             case 12: {
                 Topic topic = (Topic) obj;
-                k_2.e("p0", topic);
+                Intrinsics.checkNotNullParameter(topic, "p0");
                 TopicViewModel viewModel = (TopicViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -233,7 +232,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 13: {
                 Entry entry = (Entry) obj;
-                k_2.e("p0", entry);
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -250,17 +249,17 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                         LoadableData entries = new LoadableData<>(kh.m_2.R(x7_2.l(entry), current.entryList()), null, 14);
                         // errors are kept only while the field they refer to is unchanged
                         ValidationError titleError = current.titleError;
-                        ValidationError keptTitleError = titleError != null && k_2.a(selected.title, entry.title) ? titleError : null;
+                        ValidationError keptTitleError = titleError != null && Intrinsics.areEqual(selected.title, entry.title) ? titleError : null;
                         ValidationError descriptionError = current.descriptionError;
-                        ValidationError keptDescriptionError = descriptionError != null && k_2.a(selected.description, entry.description) ? descriptionError : null;
+                        ValidationError keptDescriptionError = descriptionError != null && Intrinsics.areEqual(selected.description, entry.description) ? descriptionError : null;
                         ValidationError positionError = current.positionError;
                         // Position is a primitive, so it is compared by value here, unlike the
                         // other fields.
                         ValidationError keptPositionError = positionError != null && selected.position == entry.position ? positionError : null;
                         ValidationError startDateError = current.startDateError;
-                        ValidationError keptStartDateError = startDateError != null && k_2.a(selected.startDate, entry.startDate) ? startDateError : null;
+                        ValidationError keptStartDateError = startDateError != null && Intrinsics.areEqual(selected.startDate, entry.startDate) ? startDateError : null;
                         current = EntryEditorState.copy(current, entries, null, false, null, false,
-                                endDateError != null && k_2.a(selected.endDate, entry.endDate) ? endDateError : null, keptStartDateError, keptPositionError, keptTitleError, keptDescriptionError, false, 6205);
+                                endDateError != null && Intrinsics.areEqual(selected.endDate, entry.endDate) ? endDateError : null, keptStartDateError, keptPositionError, keptTitleError, keptDescriptionError, false, 6205);
                     }
                 } while (!state.k(expected, current));
                 // The save runs whenever the stored entries have data, even when no entry was
@@ -288,7 +287,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 15: {
                 Entry removed = (Entry) obj;
-                k_2.e("p0", removed);
+                Intrinsics.checkNotNullParameter(removed, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -307,7 +306,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                             // Matching is by id, so every entry sharing the removed id is dropped;
                             // an unknown id leaves the same entries but still writes a new
                             // LoadableData.
-                            if (!k_2.a(((Entry) item).id, removed.id)) {
+                            if (!Intrinsics.areEqual(((Entry) item).id, removed.id)) {
                                 remaining.add(item);
                             }
                         }
@@ -317,7 +316,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 16: {
                 Topic topic = (Topic) obj;
-                k_2.e("p0", topic);
+                Intrinsics.checkNotNullParameter(topic, "p0");
                 BaseViewModel viewModel = (TopicListViewModel) this.Y;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
@@ -326,7 +325,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 17: {
                 Filter filter = (Filter) obj;
-                k_2.e("p0", filter);
+                Intrinsics.checkNotNullParameter(filter, "p0");
                 TopicListViewModel viewModel = (TopicListViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -378,7 +377,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 19: {
                 User user = (User) obj;
-                k_2.e("p0", user);
+                Intrinsics.checkNotNullParameter(user, "p0");
                 AccessViewModel viewModel = (AccessViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 grantKey = viewModel.grantKey;
@@ -400,7 +399,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 20: {
                 Role role = (Role) obj;
-                k_2.e("p0", role);
+                Intrinsics.checkNotNullParameter(role, "p0");
                 AccessViewModel viewModel = (AccessViewModel) this.Y;
                 viewModel.getClass();
                 Object data = Loadables.dataOf(((AccessState) viewModel.state.getValue()).grant);
@@ -426,7 +425,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 21: {
                 Attachment attachment = (Attachment) obj;
-                k_2.e("p0", attachment);
+                Intrinsics.checkNotNullParameter(attachment, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.Y;
                 viewModel.getClass();
                 String url = attachment.url;
@@ -438,7 +437,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 22: {
                 String text = (String) obj;
-                k_2.e("p0", text);
+                Intrinsics.checkNotNullParameter(text, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.Y;
                 viewModel.getClass();
                 // Cases 22 to 24 forward the value through updateState instead of editing the
@@ -448,7 +447,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 23: {
                 String text = (String) obj;
-                k_2.e("p0", text);
+                Intrinsics.checkNotNullParameter(text, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.Y;
                 viewModel.getClass();
                 viewModel.updateState(new TextUpdate(text, 17));
@@ -480,7 +479,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 26: {
                 Option option = (Option) obj;
-                k_2.e("p0", option);
+                Intrinsics.checkNotNullParameter(option, "p0");
                 SelectionViewModel viewModel = (SelectionViewModel) this.Y;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
@@ -488,7 +487,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 27: {
                 Lesson lesson = (Lesson) obj;
-                k_2.e("p0", lesson);
+                Intrinsics.checkNotNullParameter(lesson, "p0");
                 BaseViewModel viewModel = (LessonListViewModel) this.Y;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
@@ -508,14 +507,14 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                k_2.e("p0", (Lesson) obj);
+                Intrinsics.checkNotNullParameter((Lesson) obj, "p0");
                 ((LessonListViewModel) this.Y).getClass();
                 return Unit.INSTANCE;
             }
             // Reached for caseIndex 29 and any other value not listed above.
             default: {
                 Assignment assignment = (Assignment) obj;
-                k_2.e("p0", assignment);
+                Intrinsics.checkNotNullParameter(assignment, "p0");
                 AssignmentViewModel viewModel = (AssignmentViewModel) this.Y;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
@@ -531,7 +530,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
                     error = current.error;
                     // The previous error is kept only while the new key matches the key of the
                     // previously loaded assignment; with no previous assignment, that key is null.
-                    if (error == null || !k_2.a(assignment.key, previous != null ? previous.key : null)) {
+                    if (error == null || !Intrinsics.areEqual(assignment.key, previous != null ? previous.key : null)) {
                         error = null;
                     }
                 } while (!state.k(expected, new AssignmentState(error, loaded)));
