@@ -3,12 +3,13 @@ package dq
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import qi.e
 import qi.k_2
 
-class j_2(val counter: zh.t_2, val downstream: k_2<Any?>, val owner: Any, kind: Int) : k_2<Any?> {
+class j_2(val counter: Ref.IntRef, val downstream: k_2<Any?>, val owner: Any, kind: Int) : k_2<Any?> {
     override fun n(value: Any?, continuation: Continuation<Any?>): Any? = suspend {
-        counter.X++
+        counter.element++
         downstream.e(value)
         throw ri.a_2(owner)
     }.startCoroutineUninterceptedOrReturn(continuation)

@@ -14,7 +14,7 @@ class n_2 {
     var d: o3.Path? = null
 }
 
-class q_2(a: n3.Rect, val b: zh.v_2, c: Long, d: o3.j_2?, e: Int)
+class q_2(a: n3.Rect, val b: kotlin.jvm.internal.Ref.ObjectRef<Any?>, c: Long, d: o3.j_2?, e: Int)
 
 class p_2(
     a: Boolean, b: m0_2, val c: Long, val d: Float, val e: Float, f: Long, val g: Long, h: q3.h_2,

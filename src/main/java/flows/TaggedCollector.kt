@@ -3,6 +3,7 @@ package flows
 import app.task.InteractionWatcher
 import controls.Interaction
 import controls.PressTracker
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import tracking.ActiveSet
 
@@ -10,9 +11,9 @@ class TaggedCollector(private val kind: Int, private val a: Any?, private val b:
     override suspend fun emit(value: Any?) {
         when (kind) {
             17 -> {
-                val count = a as zh.t_2
-                count.X += if ((value as Interaction).start) 1 else -1
-                (b as InteractionWatcher).active = count.X > 0
+                val count = a as Ref.IntRef
+                count.element += if ((value as Interaction).start) 1 else -1
+                (b as InteractionWatcher).active = count.element > 0
             }
             23 -> {
                 val active = a as ActiveSet

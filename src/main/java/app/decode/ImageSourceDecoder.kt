@@ -2,6 +2,8 @@ package app.decode
 
 import android.graphics.ImageDecoder
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 
@@ -51,9 +53,9 @@ class ImageSourceDecoder : k_2 {
             try {
                 (extra as AutoCloseable).use {
                     // Set by the header listener while decoding.
-                    val sampled = zh.r_2()
+                    val sampled = Ref.BooleanRef()
                     val bitmap = ImageDecoder.decodeBitmap(source as ImageDecoder.Source, w_2(this, sampled))
-                    i(j9.a_2(bitmap), sampled.X)
+                    i(j9.a_2(bitmap), sampled.element)
                 }
             } finally {
                 permits.release()

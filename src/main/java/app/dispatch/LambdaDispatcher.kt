@@ -28,6 +28,8 @@ import javax.xml.parsers.ParserConfigurationException
 import k1.m1_2
 import k1.y_2
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.serialization.json.JsonElement
 
 import links.Link
@@ -181,7 +183,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                         borderPath.f()
                         s0_2.z(borderPath, pathBounds)
                         borderPath.e(borderPath, path, 0)
-                        val bitmapRef = zh.v_2()
+                        val bitmapRef = Ref.ObjectRef<Any?>()
                         // The bitmap is sized from the path bounds, rounded up, with width in the
                         // high 32 bits and height in the low.
                         val bitmapWidth = Math.ceil((pathBounds.c - left).toDouble()).toFloat().toInt()
@@ -267,7 +269,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                         // prepareToDraw lets the platform prepare the bitmap for drawing before it
                         // is first drawn.
                         imageBitmap.a.prepareToDraw()
-                        bitmapRef.X = imageBitmap
+                        bitmapRef.element = imageBitmap
                         drawResult = scope.b(k1.q_2(pathBounds, bitmapRef, bitmapSize, colorFilter, 0))
                     }
                 } else if (outline is c0_2) {
@@ -329,12 +331,12 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             drawResult
         }
         6 -> {
-            val containerFound = captured as zh.r_2
+            val containerFound = captured as Ref.BooleanRef
             val node = arg as e2_2
-            // Once X is true it stays true, so this returns false for the first match and for
+            // Once element is true it stays true, so this returns false for the first match and for
             // every node after it.
-            val found = if (!containerFound.X) (node as b1_2).p0 else true
-            containerFound.X = found
+            val found = if (!containerFound.element) (node as b1_2).p0 else true
+            containerFound.element = found
             !found
         }
         7 -> {

@@ -1,5 +1,6 @@
 package app.feature
 
+import kotlin.jvm.internal.Ref
 import qi.j_2
 import qi.k_2
 
@@ -15,7 +16,7 @@ class TransformFlow(
             1 -> {
                 // An ri.a_2 carrying this token is swallowed; any other is rethrown.
                 val owner = Any()
-                val holder = zh.t_2()
+                val holder = Ref.IntRef()
                 try {
                     upstream.c(dq.j_2(holder, collector, owner, 5))
                 } catch (e: ri.a_2) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -182,7 +183,7 @@ internal class ActionContinuation(
                 } else {
                     result.getOrThrow()
                     // The value given to the collector is created fresh on each start.
-                    val lastValue = zh.t_2()
+                    val lastValue = Ref.IntRef()
                     val events = watcher.source.events()
                     val collector = TaggedCollector(17, lastValue, watcher)
                     resumeLabel = 1

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
@@ -59,7 +60,7 @@ class LambdaDispatcherTest {
         assertEquals(20, (border(10f, pack(5f, 10f), generic) as bm.x_2).a)
         val node = k1.r_2(2f, brush) { _, _, _ -> generic }
         val mask = border(2f, pack(100f, 50f), generic, node) as k1.q_2
-        val bitmap = mask.b.X as o3.ImageBitmap
+        val bitmap = mask.b.element as o3.ImageBitmap
         assertEquals(listOf(40, 20, 1), listOf(bitmap.a.width, bitmap.a.height, bitmap.a()))
         val ops = node.r0!!.c!!.ops
         assertEquals(listOf("rect", "translate", "path", "scale", "path", "translate"), ops.map { it[0] })
@@ -72,7 +73,7 @@ class LambdaDispatcherTest {
 
     @Test
     fun traversalStopsAtFirstMatch() {
-        val found = zh.r_2()
+        val found = Ref.BooleanRef()
         assertEquals(listOf(true, false, false), listOf(false, true, false).map { inv(6, found, m1.b1_2(it)) })
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (minified zh.v_2).
-package zh;
-
-public final class v_2 {
-    public Object X;
-}
