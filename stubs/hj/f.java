@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 public final class f implements a_2<Object> {
     public List b = List.of();
     private final String serialName;
-    private final gi.b_2 baseClass;
-    private final gi.b_2[] subclasses;
+    private final KClass baseClass;
+    private final KClass[] subclasses;
     private final a_2[] subclassSerializers;
     private SealedClassSerializer real;
 
-    public f(String serialName, gi.b_2 baseClass, gi.b_2[] subclasses, a_2[] subclassSerializers) {
+    public f(String serialName, KClass baseClass, KClass[] subclasses, a_2[] subclassSerializers) {
         this.serialName = serialName;
         this.baseClass = baseClass;
         this.subclasses = subclasses;
@@ -27,11 +27,7 @@ public final class f implements a_2<Object> {
 
     private synchronized SealedClassSerializer real() {
         if (real == null) {
-            KClass[] classes = new KClass[subclasses.length];
-            for (int i = 0; i < classes.length; i++) {
-                classes[i] = subclasses[i].a();
-            }
-            real = new SealedClassSerializer(serialName, baseClass.a(), classes, subclassSerializers, (Annotation[]) b.toArray(new Annotation[0]));
+            real = new SealedClassSerializer(serialName, baseClass, subclasses, subclassSerializers, (Annotation[]) b.toArray(new Annotation[0]));
         }
         return real;
     }

@@ -24,13 +24,13 @@ import app.work.ObserveJob;
 import ec.e6_2;
 import ec.fa;
 
+import kotlin.jvm.internal.Reflection;
+
 import ni.d0_2;
 
 import qi.j1_2;
 import qi.t0_2;
 import qi.y0_2;
-
-import zh.w_2;
 
 /**
  * Edit screen for a single task; its theme is fixed at construction and its palette is always the
@@ -53,7 +53,7 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
         theme = session.theme();
         // The route is read from the saved state handle first, because taskId is derived from it
         // below.
-        taskArgs = (TaskRoute) fa.a(savedStateHandle, w_2.a(TaskRoute.class));
+        taskArgs = (TaskRoute) fa.a(savedStateHandle, Reflection.getOrCreateKotlinClass(TaskRoute.class));
         // Services are created lazily in synchronized mode and resolved on first getValue.
         services = e6_2.e(jh.h_2.SYNCHRONIZED, new ServiceProvider(12, this));
         this.uiState = y0_2.c(new TaskEditState(null, 63));

@@ -3,6 +3,9 @@ package app.resources;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import lj.d1_2;
 
 import qk.z_2;
@@ -72,11 +75,11 @@ public final class MiscStrings implements a_2 {
                 return new lj.d_2(comparisonsSerializer, 0);
             }
             case 23: {
-                zh.e_2 baseClass = zh.w_2.a(ReportConditionFilterOptions.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(ReportConditionFilterOptions.class);
                 // The subclasses and subclassSerializers arrays are passed side by side. Index 0
                 // pairs SelectFilterOptions with its serializer and index 1 pairs
                 // InputFilterOptions. A new subclass needs an entry at the same index in both.
-                gi.b_2[] subclasses = {zh.w_2.a(SelectFilterOptions.class), zh.w_2.a(InputFilterOptions.class)};
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(SelectFilterOptions.class), Reflection.getOrCreateKotlinClass(InputFilterOptions.class)};
                 hj.a_2[] subclassSerializers = {SelectFilterOptionsSerializer.INSTANCE, InputFilterOptionsSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 hj.f filterOptionsSerializer = new hj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass,
