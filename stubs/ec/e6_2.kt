@@ -3,6 +3,6 @@ package ec
 
 object e6_2 {
     @JvmStatic
-    fun e(mode: jh.h_2, init: yh.a_2): jh.g_2<Any?> =
-        object : jh.g_2<Any?>, Lazy<Any?> by lazy(LazyThreadSafetyMode.valueOf(mode.name), init::a) {}
+    fun e(mode: jh.h_2, init: () -> Any?): jh.g_2<Any?> =
+        object : jh.g_2<Any?>, Lazy<Any?> by lazy(LazyThreadSafetyMode.valueOf(mode.name), init) {}
 }

@@ -26,4 +26,4 @@ class m1_2(val a: v2.c1_2, val d: v2.c1_2) {
     var e = 0f
 }
 
-class y_2(val w0: Boolean, val x0: yh.a_2)
+class y_2(val w0: Boolean, val x0: () -> Any?)

@@ -2,6 +2,6 @@ package app.di
 
 import app.services.ServiceContainer
 
-class ServiceProvider(kind: Int, val captured: Any) : yh.a_2 {
-    override fun a(): Any? = dc.hh_2.a(captured).c.d.c(ServiceContainer::class, null)
+class ServiceProvider(kind: Int, val captured: Any) : () -> Any? {
+    override fun invoke(): Any? = dc.hh_2.a(captured).c.d.c(ServiceContainer::class, null)
 }

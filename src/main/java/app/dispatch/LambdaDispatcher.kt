@@ -71,14 +71,13 @@ import v2.c1_2
 
 import xq.x1_2
 
-import yh.c_2
 
 /**
  * One class stands in for many single-argument lambdas: `kind` picks the body and `captured` holds
  * its captured value. Each branch casts `captured` and `arg` to its own types, so a mismatched
  * kind and value fails with ClassCastException.
  */
-class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : c_2 {
+class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
 
     /**
      * This constructor always builds the kind 18 variant, capturing only the navigator.
@@ -342,7 +341,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         7 -> {
             val node = captured as y_2
             if (node.w0) {
-                node.x0.a()
+                node.x0()
             }
             Unit
         }

@@ -67,7 +67,7 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
         while (!screen.k(value = screen.getValue(),
                 ScreenState.copy((ScreenState) value,
                 new TopBarAction(IconSources.of(AppIcons.edit()), TopBarActionType.EDIT,
-                new CommandReference(0, this, TaskEditViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 6), 1), null, null, false, false,
+                new CommandReference(0, this, TaskEditViewModel.class, "onClickEdit", "onClickEdit()V", 0, 6), 1), null, null, false, false,
                 null, false, null, null, null, null, null, null, null, 65534))) {}
         j1_2 state = this.uiState;
         Object value1;
@@ -76,7 +76,7 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
         while (!state.k(value1 = state.getValue(),
                 TaskEditState.copy((TaskEditState) value1,
                 new ViewModelAction(1, this, TaskEditViewModel.class, "taskInfoFlowFor",
-                "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 0), null, null, false, false,
+                "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0), null, null, false, false,
                 false, 62))) {}
         // Both jobs are launched last, after the screen state and ui state have been set.
         d0_2.z(x0_2.h(this), null, null, new StartupJob(this, null, 28), 3);

@@ -66,6 +66,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ng.i0_2;
@@ -79,16 +81,16 @@ import qi.x0_2;
  * Runs one of the bodies in invoke, chosen by caseIndex; one class serves many view models, so
  * each case casts the object it works on to the type that case expects.
  */
-public final class ViewModelAction extends zh.i implements yh.c_2 {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
      * caseIndex is stored before the super call and never changes; 0 to 28 select a case, and any
      * other value runs the default body.
      */
-    public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int caseIndex) {
+    public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
-        super(arity, receiver, owner, name, signature, flags, mode);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 0: {
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
-                TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.Y;
+                TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.receiver;
                 taskEditViewModel.getClass();
                 // The service container is read through services on each call, so this case does
                 // not hold its own copy.
@@ -109,7 +111,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                ((j1_2) this.Y).l(error);
+                ((j1_2) this.receiver).l(error);
                 return Unit.INSTANCE;
             }
             // Navigation cases only emit a Navigate event carrying the route; nothing is opened
@@ -117,7 +119,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 2: {
                 TaskItem item = (TaskItem) obj;
                 Intrinsics.checkNotNullParameter(item, "p0");
-                BaseViewModel viewModel = (TaskListViewModel) this.Y;
+                BaseViewModel viewModel = (TaskListViewModel) this.receiver;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new TaskRoute(item.id), false, null, null, 62));
@@ -126,7 +128,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 3: {
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
-                OverviewViewModel overviewViewModel = (OverviewViewModel) this.Y;
+                OverviewViewModel overviewViewModel = (OverviewViewModel) this.receiver;
                 overviewViewModel.getClass();
                 return ((ServiceContainer) ((jh.g_2) overviewViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
@@ -135,7 +137,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 4: {
                 Team team = (Team) obj;
                 Intrinsics.checkNotNullParameter(team, "p0");
-                EntryListViewModel viewModel = (EntryListViewModel) this.Y;
+                EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
                 return Unit.INSTANCE;
@@ -143,7 +145,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 5: {
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
-                BaseViewModel viewModel = (EntryListViewModel) this.Y;
+                BaseViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new EntryRoute(entry.id), false, null, null, 62));
@@ -152,7 +154,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 6: {
                 Filter filter = (Filter) obj;
                 Intrinsics.checkNotNullParameter(filter, "p0");
-                EntryListViewModel viewModel = (EntryListViewModel) this.Y;
+                EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object value;
@@ -164,7 +166,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 7: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                EntryListViewModel viewModel = (EntryListViewModel) this.Y;
+                EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object value;
@@ -176,7 +178,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 8: {
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
-                EntryListViewModel viewModel = (EntryListViewModel) this.Y;
+                EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 // Cases 8 and 9 launch the same EntryToggleJob and differ only in the boolean
                 // passed to it.
@@ -186,7 +188,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 9: {
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
-                EntryListViewModel viewModel = (EntryListViewModel) this.Y;
+                EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
                 return Unit.INSTANCE;
@@ -194,7 +196,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 10: {
                 String entryId = (String) obj;
                 Intrinsics.checkNotNullParameter(entryId, "p0");
-                BaseViewModel viewModel = (EntryLinkViewModel) this.Y;
+                BaseViewModel viewModel = (EntryLinkViewModel) this.receiver;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new EntryRoute(entryId), false, null, null, 62));
@@ -203,14 +205,14 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 11: {
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
-                TaskListViewModel taskListViewModel = (TaskListViewModel) this.Y;
+                TaskListViewModel taskListViewModel = (TaskListViewModel) this.receiver;
                 taskListViewModel.getClass();
                 return ((ServiceContainer) ((jh.g_2) taskListViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             case 12: {
                 Topic topic = (Topic) obj;
                 Intrinsics.checkNotNullParameter(topic, "p0");
-                TopicViewModel viewModel = (TopicViewModel) this.Y;
+                TopicViewModel viewModel = (TopicViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object expected;
@@ -233,7 +235,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 13: {
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
-                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
+                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object expected;
@@ -272,7 +274,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 14: {
                 boolean expanded = ((Boolean) obj).booleanValue();
-                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
+                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
                 qi.j1_2 state = viewModel.state;
                 // When the flag already matches, state is set to null so that no write happens;
                 // the comparison reads the value once, before any loop.
@@ -288,7 +290,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 15: {
                 Entry removed = (Entry) obj;
                 Intrinsics.checkNotNullParameter(removed, "p0");
-                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.Y;
+                EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Iterable entries = (List) Loadables.dataOf(((EntryEditorState) state.getValue()).entries);
@@ -317,7 +319,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 16: {
                 Topic topic = (Topic) obj;
                 Intrinsics.checkNotNullParameter(topic, "p0");
-                BaseViewModel viewModel = (TopicListViewModel) this.Y;
+                BaseViewModel viewModel = (TopicListViewModel) this.receiver;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 events.h(new Navigate(new TopicRoute(topic.id), false, null, null, 62));
@@ -326,7 +328,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 17: {
                 Filter filter = (Filter) obj;
                 Intrinsics.checkNotNullParameter(filter, "p0");
-                TopicListViewModel viewModel = (TopicListViewModel) this.Y;
+                TopicListViewModel viewModel = (TopicListViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object value;
@@ -335,7 +337,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 18: {
                 boolean immediate = ((Boolean) obj).booleanValue();
-                AccessViewModel viewModel = (AccessViewModel) this.Y;
+                AccessViewModel viewModel = (AccessViewModel) this.receiver;
                 Grant grant = (Grant) Loadables.dataOf(((AccessState) viewModel.state.getValue()).grant);
                 if (grant != null) {
                     ji.f now = ji.h_2.a.c();
@@ -378,7 +380,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 19: {
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "p0");
-                AccessViewModel viewModel = (AccessViewModel) this.Y;
+                AccessViewModel viewModel = (AccessViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 grantKey = viewModel.grantKey;
                 Object expected;
@@ -400,7 +402,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 20: {
                 Role role = (Role) obj;
                 Intrinsics.checkNotNullParameter(role, "p0");
-                AccessViewModel viewModel = (AccessViewModel) this.Y;
+                AccessViewModel viewModel = (AccessViewModel) this.receiver;
                 viewModel.getClass();
                 Object data = Loadables.dataOf(((AccessState) viewModel.state.getValue()).grant);
                 // Only a team grant gets a new key; any other grant kind, or no loaded grant,
@@ -426,7 +428,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 21: {
                 Attachment attachment = (Attachment) obj;
                 Intrinsics.checkNotNullParameter(attachment, "p0");
-                ResultViewModel viewModel = (ResultViewModel) this.Y;
+                ResultViewModel viewModel = (ResultViewModel) this.receiver;
                 viewModel.getClass();
                 String url = attachment.url;
                 i0_2 parsedUrl = t9.g_2.b(url);
@@ -438,7 +440,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 22: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                ResultViewModel viewModel = (ResultViewModel) this.Y;
+                ResultViewModel viewModel = (ResultViewModel) this.receiver;
                 viewModel.getClass();
                 // Cases 22 to 24 forward the value through updateState instead of editing the
                 // state here; only the number passed to the update differs.
@@ -448,21 +450,21 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 23: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                ResultViewModel viewModel = (ResultViewModel) this.Y;
+                ResultViewModel viewModel = (ResultViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateState(new TextUpdate(text, 17));
                 return Unit.INSTANCE;
             }
             case 24: {
                 int number = ((Number) obj).intValue();
-                ResultViewModel viewModel = (ResultViewModel) this.Y;
+                ResultViewModel viewModel = (ResultViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateState(new NumberUpdate(number, 2));
                 return Unit.INSTANCE;
             }
             case 25: {
                 int position = ((Number) obj).intValue();
-                ResultViewModel viewModel = (ResultViewModel) this.Y;
+                ResultViewModel viewModel = (ResultViewModel) this.receiver;
                 qi.j1_2 state = viewModel.state;
                 Object value;
                 // The position is stored before the navigation event is emitted.
@@ -480,7 +482,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 26: {
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "p0");
-                SelectionViewModel viewModel = (SelectionViewModel) this.Y;
+                SelectionViewModel viewModel = (SelectionViewModel) this.receiver;
                 viewModel.getClass();
                 ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
                 return Unit.INSTANCE;
@@ -488,7 +490,7 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             case 27: {
                 Lesson lesson = (Lesson) obj;
                 Intrinsics.checkNotNullParameter(lesson, "p0");
-                BaseViewModel viewModel = (LessonListViewModel) this.Y;
+                BaseViewModel viewModel = (LessonListViewModel) this.receiver;
                 viewModel.getClass();
                 x0_2 events = viewModel.navigationEvents;
                 LessonRouteCompanion companion = LessonRoute.Companion;
@@ -508,14 +510,14 @@ public final class ViewModelAction extends zh.i implements yh.c_2 {
             }
             case 28: {
                 Intrinsics.checkNotNullParameter((Lesson) obj, "p0");
-                ((LessonListViewModel) this.Y).getClass();
+                ((LessonListViewModel) this.receiver).getClass();
                 return Unit.INSTANCE;
             }
             // Reached for caseIndex 29 and any other value not listed above.
             default: {
                 Assignment assignment = (Assignment) obj;
                 Intrinsics.checkNotNullParameter(assignment, "p0");
-                AssignmentViewModel viewModel = (AssignmentViewModel) this.Y;
+                AssignmentViewModel viewModel = (AssignmentViewModel) this.receiver;
                 viewModel.getClass();
                 qi.j1_2 state = viewModel.state;
                 Object expected;

@@ -30,14 +30,14 @@ import links.JsonLink;
 import locals.LocalDefaults;
 import options.ReportOptions;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * a() returns values of unrelated types depending on the code: serializers, container lookups,
+ * invoke() returns values of unrelated types depending on the code: serializers, container lookups,
  * fixed messages and flags, and string resources. Each caller must expect the type its code
  * yields.
  */
-public final class MiscStrings implements a_2 {
+public final class MiscStrings implements Function0 {
     public final int type;
 
     public MiscStrings(int type) {
@@ -45,7 +45,7 @@ public final class MiscStrings implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.type;
         switch (kind) {
             // Codes outside 0 to 28 return the ReportPeriod serializer. Code 0 falls through to

@@ -2,26 +2,26 @@ package app.resources;
 
 import app.ui.ResourceItems;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each call to a() builds the string resource selected by the fixed type code. Callers refer to a
+ * Each call to invoke() builds the string resource selected by the fixed type code. Callers refer to a
  * key only through its number, so renumbering a case changes the text shown wherever that code is
  * used.
  */
-public final class TaskStrings implements a_2 {
+public final class TaskStrings implements Function0 {
     public final int type;
 
     /**
      * Any int is accepted. No range is checked here, and codes outside 0 to 28 still return a
-     * value from a().
+     * value from invoke().
      */
     public TaskStrings(int type) {
         this.type = type;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.type;
         // Cases 1 to 28 each return their own key. Case 0 has no body and drops out of the switch
         // to the task_completed entry at the end. Any other value, negative or above 28, reaches

@@ -2,17 +2,17 @@ package app.resources;
 
 import app.ui.ResourceItems;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each call to a() builds the string resource tied to the stored type code. All branches point at
+ * Each call to invoke() builds the string resource tied to the stored type code. All branches point at
  * the same strings.commonMain.cvr path and differ only in key and number pair.
  */
-public final class UserStrings implements a_2 {
+public final class UserStrings implements Function0 {
     public final int type;
 
     /**
-     * No range check is made. The value only decides which branch a() takes, and any int gives
+     * No range check is made. The value only decides which branch invoke() takes, and any int gives
      * some result.
      */
     public UserStrings(int type) {
@@ -20,7 +20,7 @@ public final class UserStrings implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.type;
         // Code 0 ends up at the shared_device_confirm_dialog return after the switch, 1 to 28
         // return their own keys, and everything else, including negatives, falls to default and

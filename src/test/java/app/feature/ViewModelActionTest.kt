@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class ViewModelActionTest {
     private val h = u0_2()
 
-    private fun act(case: Int, vm: Any, arg: Any?) = ViewModelAction(1, vm, Any::class.java, "f", "f()V", 0, 0, case).invoke(arg)
+    private fun act(case: Int, vm: Any, arg: Any?) = ViewModelAction(1, vm, Any::class.java, "f", "f()V", 0, case).invoke(arg)
 
     @Test
     fun entryEditorErrorsAndRemoval() {

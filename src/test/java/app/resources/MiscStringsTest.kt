@@ -13,7 +13,7 @@ import report.*
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class MiscStringsTest {
-    private fun a(i: Int) = MiscStrings(i).a()
+    private fun a(i: Int) = MiscStrings(i)()
     private fun s(i: Int) = a(i) as KSerializer<Any?>
 
     @Test
@@ -45,14 +45,14 @@ class MiscStringsTest {
         assertSame(koin.c.d, a(17))
         val root = a(16) as zk.a_2
         assertSame(koin.c.d, root.value)
-        assertSame(koin.c.d, root.provider.a())
+        assertSame(koin.c.d, root.provider())
         val container = a(15) as zk.a_2
         assertSame(koin, container.value)
-        assertSame(koin, container.provider.a())
+        assertSame(koin, container.provider())
         cl.a_2.b = null
         try {
             for (i in 15..18) assertEquals("KoinApplication has not been started", assertThrows(IllegalStateException::class.java) { a(i) }.message)
-            assertThrows(IllegalStateException::class.java) { container.provider.a() }
+            assertThrows(IllegalStateException::class.java) { container.provider() }
         } finally {
             cl.a_2.b = koin
         }

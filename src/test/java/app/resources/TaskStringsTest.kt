@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class TaskStringsTest {
-    private fun r(i: Int) = (TaskStrings(i).a() as qk.z_2).let { it.id to it.items }
+    private fun r(i: Int) = (TaskStrings(i)() as qk.z_2).let { it.id to it.items }
 
     @Test
     fun codesPickTheirEntries() {

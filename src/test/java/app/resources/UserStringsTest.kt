@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class UserStringsTest {
-    private fun r(i: Int) = (UserStrings(i).a() as qk.z_2).let { it.id to it.items }
+    private fun r(i: Int) = (UserStrings(i)() as qk.z_2).let { it.id to it.items }
 
     @Test
     fun codesPickTheirEntries() {
