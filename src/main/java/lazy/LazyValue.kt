@@ -1,3 +1,3 @@
 package lazy
 
-interface LazyValue : jh.g_2<Any?>
+interface LazyValue : Lazy<Any?>

@@ -541,8 +541,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             Unit
         }
         26 -> {
-            val pair = captured as jh.j_2
-            p4.w_2.b(arg as p4.z_2, pair.X as String)
+            val pair = captured as Pair<*, *>
+            p4.w_2.b(arg as p4.z_2, pair.first as String)
             Unit
         }
         27 -> {

@@ -15,8 +15,8 @@ import app.util.Loadables;
 
 import java.util.Map;
 
-import jh.j_2;
-
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -72,7 +72,7 @@ public final class StateUpdater implements k_2 {
                 ActivityObject target = (ActivityObject) obj;
                 // The saved-activity send targets the given object through the activity
                 // repository's client.
-                Object sendResult = ActivitySender.send(((ServiceContainer) ((jh.g_2) this.viewModel.services).getValue()).activityRepository().client(), new StreamActivity(null, target, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
+                Object sendResult = ActivitySender.send(((ServiceContainer) ((Lazy) this.viewModel.services).getValue()).activityRepository().client(), new StreamActivity(null, target, "http://activitystrea.ms/schema/1.0/saved", null, false, null, 16371), continuation);
                 // A suspension marker is returned as-is so the caller suspends too; any other send
                 // result is discarded.
                 if (sendResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -81,10 +81,10 @@ public final class StateUpdater implements k_2 {
                 return sendResult;
             }
             default: {
-                j_2 pair = (j_2) obj;
+                Pair pair = (Pair) obj;
                 // The pair's first value is busy and the second is allowed.
-                boolean busy = ((Boolean) pair.X).booleanValue();
-                boolean allowed = ((Boolean) pair.Y).booleanValue();
+                boolean busy = ((Boolean) pair.getFirst()).booleanValue();
+                boolean allowed = ((Boolean) pair.getSecond()).booleanValue();
                 j1_2 screenState = this.viewModel.screenState;
                 Object expected;
                 ScreenState current;

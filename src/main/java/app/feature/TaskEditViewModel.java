@@ -21,9 +21,10 @@ import app.ui.IconSources;
 import app.ui.Palettes;
 import app.work.ObserveJob;
 
-import ec.e6_2;
 import ec.fa;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import ni.d0_2;
@@ -55,7 +56,7 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
         // below.
         taskArgs = (TaskRoute) fa.a(savedStateHandle, Reflection.getOrCreateKotlinClass(TaskRoute.class));
         // Services are created lazily in synchronized mode and resolved on first getValue.
-        services = e6_2.e(jh.h_2.SYNCHRONIZED, new ServiceProvider(12, this));
+        services = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(12, this));
         this.uiState = y0_2.c(new TaskEditState(null, 63));
         // uiStateFlow wraps uiState, so it can only be built after uiState exists.
         uiStateFlow = new t0_2(this.uiState);

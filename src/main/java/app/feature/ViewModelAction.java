@@ -65,6 +65,7 @@ import ec.x7_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -107,7 +108,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 taskEditViewModel.getClass();
                 // The service container is read through services on each call, so this case does
                 // not hold its own copy.
-                return ((ServiceContainer) ((jh.g_2) taskEditViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
+                return ((ServiceContainer) ((Lazy) taskEditViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             case 1: {
                 Throwable error = (Throwable) obj;
@@ -130,7 +131,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(url, "p0");
                 OverviewViewModel overviewViewModel = (OverviewViewModel) this.receiver;
                 overviewViewModel.getClass();
-                return ((ServiceContainer) ((jh.g_2) overviewViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
+                return ((ServiceContainer) ((Lazy) overviewViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             // The team change runs as a launched job in the view model's scope, so invoke returns
             // before that job finishes.
@@ -207,7 +208,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(url, "p0");
                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.receiver;
                 taskListViewModel.getClass();
-                return ((ServiceContainer) ((jh.g_2) taskListViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
+                return ((ServiceContainer) ((Lazy) taskListViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             case 12: {
                 Topic topic = (Topic) obj;
@@ -434,7 +435,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 i0_2 parsedUrl = t9.g_2.b(url);
                 // The same url string is parsed for the flow and again for the pair, so the
                 // returned PairedFlow carries the flow together with its parsed url.
-                j_2 flow = ((ServiceContainer) ((jh.g_2) viewModel.services).getValue()).infoRepository().flowFor(t9.g_2.b(url), new LoadMapper(7), null, null);
+                j_2 flow = ((ServiceContainer) ((Lazy) viewModel.services).getValue()).infoRepository().flowFor(t9.g_2.b(url), new LoadMapper(7), null, null);
                 return new PairedFlow(flow, parsedUrl, 11);
             }
             case 22: {

@@ -89,9 +89,9 @@ class LambdaKind(
         }
         12 -> {
             // Renders a pair as "first=second", or just "first" when second is null.
-            val pair = o as jh.j_2
-            val first = pair.X as String
-            val second = pair.Y
+            val pair = o as Pair<*, *>
+            val first = pair.first as String
+            val second = pair.second
             if (second != null) "$first=$second" else first
         }
         13 -> {

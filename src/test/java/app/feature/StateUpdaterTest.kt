@@ -27,7 +27,7 @@ class StateUpdaterTest {
     fun busyAndAllowedFlags() {
         val server = server(MockResponse(code = 404))
         val vm = taskVm(server)
-        fun state(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).e(jh.j_2(busy, allowed)) }
+        fun state(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).e(Pair(busy, allowed)) }
             .let { (vm.screenState.value as ScreenState).run { listOf(topBarAction!!.enabled, loading, saving) } }
         assertEquals(listOf(false, true, true), state(true, true))
         assertEquals(listOf(false, false, false), state(false, false))

@@ -66,7 +66,7 @@ class LambdaKindTest {
 
     @Test
     fun textsListsAndLengths() {
-        assertEquals(listOf("a=1", "a"), listOf(jh.j_2("a", 1), jh.j_2("a", null)).map { run(12, it) })
+        assertEquals(listOf("a=1", "a"), listOf(Pair("a", 1), Pair("a", null)).map { run(12, it) })
         assertEquals(listOf(listOf("v"), emptyList<Any>()), listOf("v", null).map { run(15, tr.j1_2(it)) })
         assertEquals(listOf(3, 2), listOf(run(26, "abc"), run(27, ng.v_2("ab"))))
     }
