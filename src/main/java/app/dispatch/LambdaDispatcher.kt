@@ -365,9 +365,9 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         }
         // A collection that contains itself is printed by this placeholder, which keeps toString
         // from recursing without end.
-        9 -> if (arg === (captured as kh.a_2)) "(this Collection)" else arg.toString()
+        9 -> if (arg === (captured as AbstractCollection<*>)) "(this Collection)" else arg.toString()
         10 -> {
-            val map = captured as kh.f
+            val map = captured as AbstractMap<*, *>
             val entry = arg as Map.Entry<*, *>
             val key = entry.key
             val value = entry.value

@@ -60,13 +60,12 @@ import app.util.ArgEncoder;
 import app.util.Grants;
 import app.util.Loadables;
 
-import ec.x7_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -249,7 +248,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     ValidationError endDateError = current.endDateError;
                     // With no selected entry, the state is written back unchanged.
                     if (selected != null) {
-                        LoadableData entries = new LoadableData<>(kh.m_2.R(x7_2.l(entry), current.entryList()), null, 14);
+                        LoadableData entries = new LoadableData<>(CollectionsKt.plus(CollectionsKt.listOf(entry), current.entryList()), null, 14);
                         // errors are kept only while the field they refer to is unchanged
                         ValidationError titleError = current.titleError;
                         ValidationError keptTitleError = titleError != null && Intrinsics.areEqual(selected.title, entry.title) ? titleError : null;

@@ -8,13 +8,13 @@ import androidx.lifecycle.x0_2
 import dc.kf_2
 
 import ec.ca_2
-import ec.x7_2
 
 import h1.k0_2
 
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.serialization.json.JsonElement
 
 import mr.h1_2
@@ -105,7 +105,7 @@ class LambdaKind(
         }
         15 -> {
             val found = kf_2.c((o as j1_2).a)
-            if (found != null) x7_2.l(found) else kh.r_2.X
+            if (found != null) listOf(found) else emptyList()
         }
         16 -> {
             (o as mj.i).a = false
@@ -136,7 +136,7 @@ class LambdaKind(
         24 -> ReportDistributor.a(o as RetryPolicy.FailedSender)
         25 -> {
             o as i0_2
-            qi.i.X
+            emptyFlow<Nothing>()
         }
         26 -> (o as CharSequence).length
         27 -> (o as ng.v_2).a.length

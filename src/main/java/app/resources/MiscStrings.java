@@ -3,6 +3,7 @@ package app.resources;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -86,7 +87,7 @@ public final class MiscStrings implements Function0 {
                         subclasses, subclassSerializers);
                 // The empty annotation array is applied after construction rather than through the
                 // constructor.
-                filterOptionsSerializer.b = kh.l_2.e(annotations);
+                filterOptionsSerializer.b = ArraysKt.asList(annotations);
                 return filterOptionsSerializer;
             }
             case 22: {

@@ -89,9 +89,9 @@ class LambdaDispatcherTest {
 
     @Test
     fun selfReferencePlaceholders() {
-        val c = kh.a_2()
+        val c = object : AbstractCollection<Any?>() { override val size = 0; override fun iterator() = emptyList<Any?>().iterator() }
         assertEquals(listOf("(this Collection)", "x"), listOf(inv(9, c, c), inv(9, c, "x")))
-        val m = kh.f()
+        val m = object : AbstractMap<Any?, Any?>() { override val entries = emptySet<Map.Entry<Any?, Any?>>() }
         assertEquals("(this Map)=1", inv(10, m, mapOf(m to 1).entries.first()))
         assertEquals("k=(this Map)", inv(10, m, mapOf("k" to m).entries.first()))
     }

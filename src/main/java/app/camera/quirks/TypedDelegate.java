@@ -29,7 +29,6 @@ import d7.o0_2;
 
 import dc.ej_2;
 import dc.fi_2;
-import dc.ic_2;
 import dc.ld_2;
 import dc.md_2;
 import dc.zd_2;
@@ -63,6 +62,7 @@ import java.util.concurrent.ExecutorService;
 import k6.s_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import o.g3_2;
 
@@ -462,7 +462,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
     }
 
     public Object createCredential(MainActivity activity, k6.b_2 request, Continuation continuation) {
-        ni.k_2 cont = new ni.k_2(1, ic_2.b(continuation));
+        ni.k_2 cont = new ni.k_2(1, IntrinsicsKt.intercepted(continuation));
         cont.v();
         CancellationSignal signal = new CancellationSignal();
         cont.x(new k6.i(signal, 0));
@@ -479,7 +479,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
     }
 
     public Object getCredential(MainActivity activity, s_2 request, Continuation continuation) {
-        ni.k_2 cont = new ni.k_2(1, ic_2.b(continuation));
+        ni.k_2 cont = new ni.k_2(1, IntrinsicsKt.intercepted(continuation));
         cont.v();
         CancellationSignal signal = new CancellationSignal();
         cont.x(new k6.i(signal, 1));
