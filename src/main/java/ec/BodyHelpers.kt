@@ -2,21 +2,17 @@ package ec
 
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import rj.a0_2
-import rj.v_2
+import okhttp3.Response
 import t9.HttpResponse
 import t9.RequestSpec
 
 object BodyHelpers {
 
-    fun toRequest(request: RequestSpec) = v_2(
-        Request.Builder().url(request.url)
-            .apply { request.headers.forEach { (name, value) -> header(name, value) } }
-            .method(request.method, request.body?.toRequestBody())
-            .build()
-    )
+    fun toRequest(request: RequestSpec) = Request.Builder().url(request.url)
+        .apply { request.headers.forEach { (name, value) -> header(name, value) } }
+        .method(request.method, request.body?.toRequestBody())
+        .build()
 
-    fun toResponse(response: a0_2) = response.response.let {
-        HttpResponse(it.code, it.headers.toMultimap(), it.body.bytes())
-    }
+    fun toResponse(response: Response) =
+        HttpResponse(response.code, response.headers.toMultimap(), response.body.bytes())
 }

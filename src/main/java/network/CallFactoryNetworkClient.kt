@@ -6,6 +6,10 @@ import ec.BodyHelpers
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import okhttp3.Call
+import okhttp3.Request
+import okhttp3.Response
+
 import t9.HttpResponse
 import t9.RequestSpec
 
@@ -13,22 +17,22 @@ import t9.RequestSpec
  * Network client that executes requests through an HTTP call factory.
  */
 data class CallFactoryNetworkClient(
-    val callFactory: rj.d_2
+    val callFactory: Call.Factory
 )
 {
     companion object {
 
         suspend fun <T> execute(
-            callFactory: rj.d_2,
+            callFactory: Call.Factory,
             request: RequestSpec,
             responseDecoder: suspend (HttpResponse) -> T,
         ): T {
-            val httpRequest: rj.v_2 = BodyHelpers.toRequest(request)
-            val call = vj.o_2(callFactory as rj.t_2, httpRequest, false)
-            return suspendCancellableCoroutine<rj.a0_2> { cont ->
+            val httpRequest: Request = BodyHelpers.toRequest(request)
+            val call = callFactory.newCall(httpRequest)
+            return suspendCancellableCoroutine<Response> { cont ->
                 // The same callback receives the response and cancels the call with the coroutine
                 val callback = CallbackAdapter(call, cont)
-                call.d(callback)
+                call.enqueue(callback)
                 cont.invokeOnCancellation(callback)
             }.use {
                 responseDecoder(BodyHelpers.toResponse(it))

@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rj.t_2
 import t9.RequestSpec
 import java.io.IOException
 import java.net.InetAddress
@@ -32,11 +31,11 @@ class CallFactoryNetworkClientTest {
         server.enqueue(MockResponse(200, headersOf("X-Reply", "r"), "pong"))
         server.enqueue(MockResponse(201, headersOf(), "made"))
         val url = server.url("/items").toString()
-        val get = CallFactoryNetworkClient.execute(t_2(), RequestSpec(url, headers = mapOf("X-Test" to "g"))) {
+        val get = CallFactoryNetworkClient.execute(OkHttpClient(), RequestSpec(url, headers = mapOf("X-Test" to "g"))) {
             "${it.code} ${it.headers["x-reply"]} ${it.body.decodeToString()}"
         }
         assertEquals("200 [r] pong", get)
-        val post = CallFactoryNetworkClient.execute(t_2(), RequestSpec(url, "POST", mapOf("X-Test" to "p"), "hi".toByteArray())) {
+        val post = CallFactoryNetworkClient.execute(OkHttpClient(), RequestSpec(url, "POST", mapOf("X-Test" to "p"), "hi".toByteArray())) {
             "${it.code} ${it.body.decodeToString()}"
         }
         assertEquals("201 made", post)
@@ -48,7 +47,7 @@ class CallFactoryNetworkClientTest {
     fun refusedConnectionIsThrown() = runBlocking<Unit> {
         val url = server.url("/").toString()
         server.close()
-        CallFactoryNetworkClient.execute(t_2(), RequestSpec(url)) { it }
+        CallFactoryNetworkClient.execute(OkHttpClient(), RequestSpec(url)) { it }
     }
 
     @Test
@@ -59,7 +58,7 @@ class CallFactoryNetworkClientTest {
             override fun canceled(call: Call) = canceled.countDown()
         }).build()
         val job = launch(Dispatchers.IO) {
-            CallFactoryNetworkClient.execute(t_2(client), RequestSpec(server.url("/slow").toString())) { it }
+            CallFactoryNetworkClient.execute(client, RequestSpec(server.url("/slow").toString())) { it }
         }
         server.takeRequest()
         job.cancelAndJoin()

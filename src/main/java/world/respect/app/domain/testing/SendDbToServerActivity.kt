@@ -7,7 +7,7 @@ import h.i
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import network.CallFactoryNetworkClient
-import rj.t_2
+import okhttp3.OkHttpClient
 import t9.RequestSpec
 
 class SendDbToServerActivity : i() {
@@ -18,7 +18,7 @@ class SendDbToServerActivity : i() {
             .appendPath("senddbtoserver").appendQueryParameter("name", dbName).toString()
         lifecycleScope.launch {
             runCatching {
-                CallFactoryNetworkClient.execute(t_2(), RequestSpec(url, "POST", body = getDatabasePath(dbName).readBytes())) {
+                CallFactoryNetworkClient.execute(OkHttpClient(), RequestSpec(url, "POST", body = getDatabasePath(dbName).readBytes())) {
                     check(it.code in 200..299) { "HTTP ${it.code}" }
                 }
             }.onFailure { Napier.w("Sending database $dbName failed", it) }
