@@ -1,16 +1,13 @@
 // Stand-in for kotlinx's take(1) collector (minified dq.j_2), for TransformFlow: counts, emits, then aborts with ri.a_2(owner).
 package dq
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import qi.e
-import qi.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class j_2(val counter: Ref.IntRef, val downstream: k_2<Any?>, val owner: Any, kind: Int) : k_2<Any?> {
-    override fun n(value: Any?, continuation: Continuation<Any?>): Any? = suspend {
+class j_2(val counter: Ref.IntRef, val downstream: FlowCollector<Any?>, val owner: Any, kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         counter.element++
-        downstream.e(value)
+        downstream.emit(value)
         throw ri.a_2(owner)
-    }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,5 +1,7 @@
 package details
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class DetailsViewModel {
-    val uiState = qi.j1_2(DetailsUiState())
+    val uiState = MutableStateFlow(DetailsUiState())
 }

@@ -1,5 +1,7 @@
 package messages
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class MessageViewModel {
-    val uiState = qi.j1_2(MessageUiState())
+    val uiState = MutableStateFlow(MessageUiState())
 }

@@ -1,5 +1,7 @@
 package resource
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class ResourceViewModel {
-    val navigationEvents = qi.x0_2<routes.NavigationEvent>()
+    val navigationEvents = MutableSharedFlow<routes.NavigationEvent>(extraBufferCapacity = 64)
 }

@@ -35,7 +35,7 @@ class q_2 private constructor(
         result.getOrThrow()
         when (kind) {
             8 -> for (task in (target as SessionStore).tasks) (scope as CoroutineScope).launch { task() }
-            13 -> (target as EntryListViewModel).state.update { EntryListState((arg as Team), (it as EntryListState).searchText, it.filter) }
+            13 -> (target as EntryListViewModel).state.update { EntryListState((arg as Team), it.searchText, it.filter) }
         }
         return Unit
     }

@@ -5,7 +5,6 @@ import app.feature.TaskEditViewModel
 import app.model.ActivityObject
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-import qi.e
 
 class CommandReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
@@ -15,7 +14,7 @@ class CommandReference(
     override fun invoke(): Any? {
         when (caseIndex) {
             6 -> (receiver as TaskEditViewModel).let { vm ->
-                androidx.lifecycle.x0_2.h(vm).launch { StateUpdater(vm, 1).e(ActivityObject(vm.taskId)) }
+                androidx.lifecycle.x0_2.h(vm).launch { StateUpdater(vm, 1).emit(ActivityObject(vm.taskId)) }
             }
         }
         return Unit

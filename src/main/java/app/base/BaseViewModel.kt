@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u0_2
 import app.scaffold.ScreenState
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class BaseViewModel(handle: u0_2) : ViewModel() {
     @JvmField
-    val screenState = qi.y0_2.c(ScreenState())
+    val screenState = MutableStateFlow(ScreenState())
 
     @JvmField
-    val navigationEvents = qi.x0_2<Any?>()
+    val navigationEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
     companion object {
         /** Launches [block] in the view model's scope; bit 1 of [mask] only stands for the omitted start. */

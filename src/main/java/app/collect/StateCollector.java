@@ -5,16 +5,18 @@ import app.feature.ContinuationState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Hands each value to downstream, resuming through a ContinuationState when downstream suspends. */
-public final class StateCollector implements qi.k_2 {
-    public final qi.k_2 downstream;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public StateCollector(qi.k_2 downstream) {
+/** Hands each value to downstream, resuming through a ContinuationState when downstream suspends. */
+public final class StateCollector implements FlowCollector {
+    public final FlowCollector downstream;
+
+    public StateCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public Object n(Object value, Continuation cont) {
+    public Object emit(Object value, Continuation cont) {
         ContinuationState state;
         if (cont instanceof ContinuationState resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label -= Integer.MIN_VALUE;
@@ -24,7 +26,7 @@ public final class StateCollector implements qi.k_2 {
         }
         if (state.label == 0) {
             state.label = 1;
-            if (downstream.n(value, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (downstream.emit(value, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else {

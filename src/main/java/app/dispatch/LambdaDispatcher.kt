@@ -9,7 +9,6 @@ import dc.cf_2
 import dc.uf_2
 import dc.vd_2
 
-import details.DetailsUiState
 import details.DetailsViewModel
 
 import ec.s6_2
@@ -41,7 +40,6 @@ import lj.s1_2
 import m1.b1_2
 import m1.l1_2
 
-import messages.MessageUiState
 import messages.MessageViewModel
 
 import n7.l0_2
@@ -100,12 +98,11 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             val viewModel = captured as MessageViewModel
             val errMessage = arg as au.d_2
             val uiState = viewModel.uiState
-            // Retry loop: the state is re-read and the copy rebuilt until k accepts the pair, so a
-            // value written in between is not overwritten with a stale copy.
+            // Retry loop: the state is re-read and the copy rebuilt until compareAndSet accepts the
+            // pair, so a value written in between is not overwritten with a stale copy.
             do {
                 val current = uiState.value
-                val state = current as MessageUiState
-            } while (!uiState.k(current, state.copy(errorMessage = errMessage)))
+            } while (!uiState.compareAndSet(current, current.copy(errorMessage = errMessage)))
             Unit
         }
         4 -> {
@@ -388,7 +385,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     val events = viewModel.navigationEvents
                     val url = t9.g_2.b(href)
                     val route = Route(url.i0, null)
-                    events.h(NavigationEvent(route))
+                    events.tryEmit(NavigationEvent(route))
                 }
             }
             Unit
@@ -537,7 +534,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             val uiState = viewModel.uiState
             do {
                 val current = uiState.value
-            } while (!uiState.k(current, (current as DetailsUiState).copy(item = item)))
+            } while (!uiState.compareAndSet(current, current.copy(item = item)))
             Unit
         }
         26 -> {

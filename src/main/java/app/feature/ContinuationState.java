@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries result and label between runs of StateCollector.n and re-enters it when invokeSuspend is called.
+ * Carries result and label between runs of StateCollector.emit and re-enters it when invokeSuspend is called.
  */
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
@@ -25,6 +25,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The collector is re-entered with a null value and with this object, from which it reads
         // result.
-        return this.collector.n(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -21,13 +21,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import qi.j1_2;
-import qi.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one of three updates to the task edit view model's state, chosen by caseIndex.
  */
-public final class StateUpdater implements k_2 {
+public final class StateUpdater implements FlowCollector {
     public final int caseIndex;
     public final TaskEditViewModel viewModel;
 
@@ -37,14 +37,14 @@ public final class StateUpdater implements k_2 {
     }
 
     @Override
-    public final Object n(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 Loadable result = (Loadable) obj;
                 TaskEditViewModel taskEditViewModel = this.viewModel;
                 // The screen state gets the form values before the ui state gets the result, in
                 // that order.
-                j1_2 screenState = taskEditViewModel.screenState;
+                MutableStateFlow screenState = taskEditViewModel.screenState;
                 Object expected;
                 ScreenState current;
                 FormValues values;
@@ -62,10 +62,10 @@ public final class StateUpdater implements k_2 {
                     } else {
                         values = null;
                     }
-                } while (!screenState.k(expected, ScreenState.copy(current, null, null, values, false, false, null, false, null, null, null, null, null, null, null, 65531)));
-                j1_2 uiState = taskEditViewModel.uiState;
+                } while (!screenState.compareAndSet(expected, ScreenState.copy(current, null, null, values, false, false, null, false, null, null, null, null, null, null, null, 65531)));
+                MutableStateFlow uiState = taskEditViewModel.uiState;
                 Object value;
-                while (!uiState.k(value = uiState.getValue(), TaskEditState.copy((TaskEditState) value, null, result, null, false, false, false, 61))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), TaskEditState.copy((TaskEditState) value, null, result, null, false, false, false, 61))) {}
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class StateUpdater implements k_2 {
                 // The pair's first value is busy and the second is allowed.
                 boolean busy = ((Boolean) pair.getFirst()).booleanValue();
                 boolean allowed = ((Boolean) pair.getSecond()).booleanValue();
-                j1_2 screenState = this.viewModel.screenState;
+                MutableStateFlow screenState = this.viewModel.screenState;
                 Object expected;
                 ScreenState current;
                 TopBarAction action;
@@ -96,7 +96,7 @@ public final class StateUpdater implements k_2 {
                     // The action is enabled only when allowed is true and busy is false; for
                     // example, allowed true and busy true gives a disabled action.
                     action = TopBarAction.copy(current.topBarAction, allowed && !busy, null, null, 14);
-                } while (!screenState.k(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65454)));
+                } while (!screenState.compareAndSet(expected, ScreenState.copy(current, action, null, null, false, busy, null, busy, null, null, null, null, null, null, null, 65454)));
                 return Unit.INSTANCE;
             }
         }

@@ -29,9 +29,10 @@ import kotlin.jvm.internal.Reflection;
 
 import ni.d0_2;
 
-import qi.j1_2;
-import qi.t0_2;
-import qi.y0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Edit screen for a single task; its theme is fixed at construction and its palette is always the
@@ -44,8 +45,8 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
     public final SessionManager session;
     public final AppTheme theme;
     public final Object services;
-    public final j1_2 uiState;
-    public final t0_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public TaskEditViewModel(u0_2 savedStateHandle, SessionManager session, ScaffoldArgs args) {
         super(savedStateHandle);
@@ -57,24 +58,24 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
         taskArgs = (TaskRoute) fa.a(savedStateHandle, Reflection.getOrCreateKotlinClass(TaskRoute.class));
         // Services are created lazily in synchronized mode and resolved on first getValue.
         services = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(12, this));
-        this.uiState = y0_2.c(new TaskEditState(null, 63));
+        this.uiState = StateFlowKt.MutableStateFlow(new TaskEditState(null, 63));
         // uiStateFlow wraps uiState, so it can only be built after uiState exists.
-        uiStateFlow = new t0_2(this.uiState);
+        uiStateFlow = FlowKt.asStateFlow(this.uiState);
         taskId = taskArgs.id;
-        j1_2 screen = screenState;
+        MutableStateFlow screen = screenState;
         Object value;
         // Installs the edit action, which calls onClickEdit, into the screen state inherited from
         // BaseViewModel.
-        while (!screen.k(value = screen.getValue(),
+        while (!screen.compareAndSet(value = screen.getValue(),
                 ScreenState.copy((ScreenState) value,
                 new TopBarAction(IconSources.of(AppIcons.edit()), TopBarActionType.EDIT,
                 new CommandReference(0, this, TaskEditViewModel.class, "onClickEdit", "onClickEdit()V", 0, 6), 1), null, null, false, false,
                 null, false, null, null, null, null, null, null, null, 65534))) {}
-        j1_2 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         Object value1;
         // caseIndex 0 binds ViewModelAction to taskInfoFlowFor, which maps a url to a flow from
         // the info repository.
-        while (!state.k(value1 = state.getValue(),
+        while (!state.compareAndSet(value1 = state.getValue(),
                 TaskEditState.copy((TaskEditState) value1,
                 new ViewModelAction(1, this, TaskEditViewModel.class, "taskInfoFlowFor",
                 "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0), null, null, false, false,

@@ -1,24 +1,24 @@
 package app.feature
 
 import kotlin.jvm.internal.Ref
-import qi.j_2
-import qi.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow that collects [upstream] through a collector wrapper chosen by [kind]. */
 class TransformFlow(
-    val upstream: j_2<Any?>,
+    val upstream: Flow<Any?>,
     val kind: Int,
-) : j_2<Any?> {
+) : Flow<Any?> {
 
-    override suspend fun c(collector: k_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> upstream.c(cq.e_2(collector, 6))
+            0 -> upstream.collect(cq.e_2(collector, 6))
             1 -> {
                 // An ri.a_2 carrying this token is swallowed; any other is rethrown.
                 val owner = Any()
                 val holder = Ref.IntRef()
                 try {
-                    upstream.c(dq.j_2(holder, collector, owner, 5))
+                    upstream.collect(dq.j_2(holder, collector, owner, 5))
                 } catch (e: ri.a_2) {
                     // Compared by identity with a fresh owner per collection, so another
                     // collection's exception is rethrown.
@@ -27,7 +27,7 @@ class TransformFlow(
                     }
                 }
             }
-            else -> upstream.c(cq.e_2(collector, 9))
+            else -> upstream.collect(cq.e_2(collector, 9))
         }
     }
 }

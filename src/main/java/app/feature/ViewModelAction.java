@@ -74,8 +74,9 @@ import ng.i0_2;
 
 import ni.j1_2;
 
-import qi.j_2;
-import qi.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of the bodies in invoke, chosen by caseIndex; one class serves many view models, so
@@ -121,8 +122,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(item, "p0");
                 BaseViewModel viewModel = (TaskListViewModel) this.receiver;
                 viewModel.getClass();
-                x0_2 events = viewModel.navigationEvents;
-                events.h(new Navigate(new TaskRoute(item.id), false, null, null, 62));
+                MutableSharedFlow events = viewModel.navigationEvents;
+                events.tryEmit(new Navigate(new TaskRoute(item.id), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -147,8 +148,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 BaseViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                x0_2 events = viewModel.navigationEvents;
-                events.h(new Navigate(new EntryRoute(entry.id), false, null, null, 62));
+                MutableSharedFlow events = viewModel.navigationEvents;
+                events.tryEmit(new Navigate(new EntryRoute(entry.id), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -156,11 +157,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
-                // Retries with a freshly read value until k returns true; each attempt builds the
-                // copy from the value read in that same pass, changing only the filter.
-                while (!state.k(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, null, null, filter, null, false, false, false, false, false, null, 261887))) {}
+                // Retries with a freshly read value until compareAndSet returns true; each attempt
+                // builds the copy from the value read in that same pass, changing only the filter.
+                while (!state.compareAndSet(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, null, null, filter, null, false, false, false, false, false, null, 261887))) {}
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -168,11 +169,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(text, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // Same retry pattern as the filter case, but only the search text field differs
                 // from the value read.
-                while (!state.k(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, text, null, null, null, false, false, false, false, false, null, 262079))) {}
+                while (!state.compareAndSet(value = state.getValue(), EntryListState.copy((EntryListState) value, null, null, null, null, null, text, null, null, null, false, false, false, false, false, null, 262079))) {}
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -198,8 +199,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(entryId, "p0");
                 BaseViewModel viewModel = (EntryLinkViewModel) this.receiver;
                 viewModel.getClass();
-                x0_2 events = viewModel.navigationEvents;
-                events.h(new Navigate(new EntryRoute(entryId), false, null, null, 62));
+                MutableSharedFlow events = viewModel.navigationEvents;
+                events.tryEmit(new Navigate(new EntryRoute(entryId), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -214,7 +215,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(topic, "p0");
                 TopicViewModel viewModel = (TopicViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object expected;
                 TopicState updated;
                 // The copy replaces the topic with the incoming one on every attempt, whatever the
@@ -223,7 +224,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     Object value;
                     expected = value = state.getValue();
                     updated = TopicState.copy((TopicState) value, null, new LoadableData<>(topic, null, 14), 1);
-                } while (!state.k(expected, updated));
+                } while (!state.compareAndSet(expected, updated));
                 // The topic saved is taken from the state built in the successful pass, not from
                 // the argument; if that state yields no data, nothing is saved.
                 Topic loaded = (Topic) Loadables.dataOf(updated.topic);
@@ -237,7 +238,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object expected;
                 EntryEditorState current;
                 do {
@@ -263,7 +264,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                         current = EntryEditorState.copy(current, entries, null, false, null, false,
                                 endDateError != null && Intrinsics.areEqual(selected.endDate, entry.endDate) ? endDateError : null, keptStartDateError, keptPositionError, keptTitleError, keptDescriptionError, false, 6205);
                     }
-                } while (!state.k(expected, current));
+                } while (!state.compareAndSet(expected, current));
                 // The save runs whenever the stored entries have data, even when no entry was
                 // selected and the state did not change.
                 List list = (List) Loadables.dataOf(current.entries);
@@ -275,7 +276,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 14: {
                 boolean expanded = ((Boolean) obj).booleanValue();
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 // When the flag already matches, state is set to null so that no write happens;
                 // the comparison reads the value once, before any loop.
                 if (((EntryEditorState) state.getValue()).expanded == expanded) {
@@ -283,7 +284,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 }
                 if (state != null) {
                     Object value;
-                    while (!state.k(value = state.getValue(), EntryEditorState.copy((EntryEditorState) value, null, null, false, null, expanded, null, null, null, null, null, false, 8159))) {}
+                    while (!state.compareAndSet(value = state.getValue(), EntryEditorState.copy((EntryEditorState) value, null, null, false, null, expanded, null, null, null, null, null, false, 8159))) {}
                 }
                 return Unit.INSTANCE;
             }
@@ -292,7 +293,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(removed, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Iterable entries = (List) Loadables.dataOf(((EntryEditorState) state.getValue()).entries);
                 if (entries != null) {
                     Object expected;
@@ -312,7 +313,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                 remaining.add(item);
                             }
                         }
-                    } while (!state.k(expected, EntryEditorState.copy(current, new LoadableData<>(remaining, null, 14), null, false, null, false, null, null, null, null, null, false, 8189)));
+                    } while (!state.compareAndSet(expected, EntryEditorState.copy(current, new LoadableData<>(remaining, null, 14), null, false, null, false, null, null, null, null, null, false, 8189)));
                 }
                 return Unit.INSTANCE;
             }
@@ -321,8 +322,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(topic, "p0");
                 BaseViewModel viewModel = (TopicListViewModel) this.receiver;
                 viewModel.getClass();
-                x0_2 events = viewModel.navigationEvents;
-                events.h(new Navigate(new TopicRoute(topic.id), false, null, null, 62));
+                MutableSharedFlow events = viewModel.navigationEvents;
+                events.tryEmit(new Navigate(new TopicRoute(topic.id), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -330,9 +331,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 TopicListViewModel viewModel = (TopicListViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
-                while (!state.k(value = state.getValue(), TopicListState.copy((TopicListState) value, null, null, filter, 11))) {}
+                while (!state.compareAndSet(value = state.getValue(), TopicListState.copy((TopicListState) value, null, null, filter, 11))) {}
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -382,7 +383,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(user, "p0");
                 AccessViewModel viewModel = (AccessViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 grantKey = viewModel.grantKey;
+                MutableStateFlow grantKey = viewModel.grantKey;
                 Object expected;
                 String userId;
                 do {
@@ -391,12 +392,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     String previousKey = (String) value;
                     userId = user.id;
                     new StringBuilder("newuser:").append(userId);
-                } while (!grantKey.k(expected, "newuser:".concat(userId)));
-                qi.j1_2 state = viewModel.state;
+                } while (!grantKey.compareAndSet(expected, "newuser:".concat(userId)));
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // The grant key is written before the user is stored in the state; the two writes
                 // are separate steps, not one update.
-                while (!state.k(value = state.getValue(), AccessState.copy((AccessState) value, null, false, null, user, null, 239))) {}
+                while (!state.compareAndSet(value = state.getValue(), AccessState.copy((AccessState) value, null, false, null, user, null, 239))) {}
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -409,7 +410,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 // leaves grantKey unchanged.
                 TeamGrant teamGrant = data instanceof TeamGrant ? (TeamGrant) data : null;
                 if (teamGrant != null) {
-                    qi.j1_2 grantKey = viewModel.grantKey;
+                    MutableStateFlow grantKey = viewModel.grantKey;
                     Object expected;
                     String code;
                     Team team;
@@ -421,7 +422,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                         code = teamGrant.code;
                         team = teamGrant.team;
                         companion.getClass();
-                    } while (!grantKey.k(expected, TeamGrantCompanion.keyFor(code, team, role)));
+                    } while (!grantKey.compareAndSet(expected, TeamGrantCompanion.keyFor(code, team, role)));
                 }
                 return Unit.INSTANCE;
             }
@@ -434,7 +435,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 i0_2 parsedUrl = t9.g_2.b(url);
                 // The same url string is parsed for the flow and again for the pair, so the
                 // returned PairedFlow carries the flow together with its parsed url.
-                j_2 flow = ((ServiceContainer) ((Lazy) viewModel.services).getValue()).infoRepository().flowFor(t9.g_2.b(url), new LoadMapper(7), null, null);
+                Flow flow = ((ServiceContainer) ((Lazy) viewModel.services).getValue()).infoRepository().flowFor(t9.g_2.b(url), new LoadMapper(7), null, null);
                 return new PairedFlow(flow, parsedUrl, 11);
             }
             case 22: {
@@ -465,18 +466,18 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 25: {
                 int position = ((Number) obj).intValue();
                 ResultViewModel viewModel = (ResultViewModel) this.receiver;
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // The position is stored before the navigation event is emitted.
-                while (!state.k(value = state.getValue(), ResultState.copy((ResultState) value, null, null, position, 95))) {}
-                x0_2 events = viewModel.navigationEvents;
+                while (!state.compareAndSet(value = state.getValue(), ResultState.copy((ResultState) value, null, null, position, 95))) {}
+                MutableSharedFlow events = viewModel.navigationEvents;
                 ResultRouteCompanion companion = ResultRoute.Companion;
                 // The route arguments always carry the view model's sourceId with the fixed tag
                 // "result_learning_unit", and they are encoded into one string.
                 ResultRouteArgs routeArgs = new ResultRouteArgs(viewModel.sourceId, "result_learning_unit");
                 companion.getClass();
                 String encoded = ArgEncoder.encode(routeArgs);
-                events.h(new Navigate(new ResultRoute(encoded), false, null, null, 62));
+                events.tryEmit(new Navigate(new ResultRoute(encoded), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -492,7 +493,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(lesson, "p0");
                 BaseViewModel viewModel = (LessonListViewModel) this.receiver;
                 viewModel.getClass();
-                x0_2 events = viewModel.navigationEvents;
+                MutableSharedFlow events = viewModel.navigationEvents;
                 LessonRouteCompanion companion = LessonRoute.Companion;
                 long lessonId = lesson.id;
                 companion.getClass();
@@ -505,7 +506,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 }
                 // The lesson id is always passed, so the route can be opened with or without the
                 // serialized lesson.
-                events.h(new Navigate(new LessonRoute(lessonId, json), false, null, null, 62));
+                events.tryEmit(new Navigate(new LessonRoute(lessonId, json), false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -519,7 +520,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(assignment, "p0");
                 AssignmentViewModel viewModel = (AssignmentViewModel) this.receiver;
                 viewModel.getClass();
-                qi.j1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object expected;
                 LoadableData loaded;
                 ValidationError error;
@@ -535,7 +536,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     if (error == null || !Intrinsics.areEqual(assignment.key, previous != null ? previous.key : null)) {
                         error = null;
                     }
-                } while (!state.k(expected, new AssignmentState(error, loaded)));
+                } while (!state.compareAndSet(expected, new AssignmentState(error, loaded)));
                 // The saved assignment comes from the LoadableData that was stored, not directly
                 // from the argument.
                 Assignment saved = (Assignment) Loadables.dataOf(loaded);

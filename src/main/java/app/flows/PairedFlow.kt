@@ -1,8 +1,9 @@
 package app.flows
 
-import qi.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits each value of [flow] paired with [url]. */
-class PairedFlow(val flow: qi.j_2<Any?>, val url: ng.i0_2, kind: Int) : qi.j_2<Any?> {
-    override suspend fun c(collector: k_2<Any?>) = flow.c { value, cont -> collector.n(Pair(url, value), cont) }
+class PairedFlow(val flow: Flow<Any?>, val url: ng.i0_2, kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect { collector.emit(Pair(url, it)) }
 }

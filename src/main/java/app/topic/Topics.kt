@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.Loadable
 import app.data.LoadableData
 import app.save.EntitySaver
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TopicState(@JvmField val topic: Loadable?) {
     companion object {
@@ -15,7 +16,7 @@ class TopicState(@JvmField val topic: Loadable?) {
 
 class TopicViewModel(save: suspend (Any) -> Unit) : ViewModel() {
     @JvmField
-    val state = qi.y0_2.c(TopicState(null))
+    val state = MutableStateFlow(TopicState(null))
 
     @JvmField
     val entitySaver = EntitySaver(viewModelScope, save)

@@ -3,6 +3,7 @@ package app.topics
 import androidx.lifecycle.u0_2
 import app.base.BaseViewModel
 import app.filter.Filter
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TopicListState(@JvmField val filter: Filter?) {
     companion object {
@@ -13,5 +14,5 @@ class TopicListState(@JvmField val filter: Filter?) {
 
 class TopicListViewModel(handle: u0_2) : BaseViewModel(handle) {
     @JvmField
-    val state = qi.y0_2.c(TopicListState(null))
+    val state = MutableStateFlow(TopicListState(null))
 }

@@ -6,13 +6,12 @@ import app.services.ServiceContainer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import qi.e
 
 /** Feeds (busy = an activity is being sent, allowed = the session may edit) to the top-bar action. */
 class ObserveJob(val vm: TaskEditViewModel, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = ((vm.services as Lazy<*>).value as ServiceContainer).activityRepository().client()
         val updater = StateUpdater(vm, 2)
-        combine(client.sending, vm.session.canEdit, ::Pair).collect { updater.e(it) }
+        combine(client.sending, vm.session.canEdit, ::Pair).collect { updater.emit(it) }
     }
 }

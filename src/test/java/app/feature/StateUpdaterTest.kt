@@ -1,14 +1,12 @@
 package app.feature
 
 import app.model.ActivityObject
-import app.scaffold.ScreenState
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import qi.e
 
 @RunWith(RobolectricTestRunner::class)
 class StateUpdaterTest {
@@ -16,7 +14,7 @@ class StateUpdaterTest {
     fun sendsSavedActivityForObject() {
         val server = server(MockResponse(code = 404), MockResponse(code = 404))
         val vm = taskVm(server)
-        runBlocking { StateUpdater(vm, 1).e(ActivityObject("urn:task:1")) }
+        runBlocking { StateUpdater(vm, 1).emit(ActivityObject("urn:task:1")) }
         val post = List(2) { server.takeRequest() }.single { it.method == "POST" }
         assertEquals("/statements", post.target)
         assertEquals("""{"verb":{"id":"http://activitystrea.ms/schema/1.0/saved"},"object":{"id":"urn:task:1"}}""", post.body!!.utf8())
@@ -27,8 +25,8 @@ class StateUpdaterTest {
     fun busyAndAllowedFlags() {
         val server = server(MockResponse(code = 404))
         val vm = taskVm(server)
-        fun state(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).e(Pair(busy, allowed)) }
-            .let { (vm.screenState.value as ScreenState).run { listOf(topBarAction!!.enabled, loading, saving) } }
+        fun state(busy: Boolean, allowed: Boolean) = runBlocking { StateUpdater(vm, 2).emit(Pair(busy, allowed)) }
+            .let { vm.screenState.value.run { listOf(topBarAction!!.enabled, loading, saving) } }
         assertEquals(listOf(false, true, true), state(true, true))
         assertEquals(listOf(false, false, false), state(false, false))
         assertEquals(listOf(true, false, false), state(false, true))

@@ -43,7 +43,7 @@ class TaskEditViewModelTest {
         val vm = taskVm(server)
         val info = loaded(vm).data as TaskInfo
         assertEquals("Essay", info.attributes!!.values!!["title"])
-        val screen = vm.screenState.value as ScreenState
+        val screen = vm.screenState.value
         assertEquals(mapOf("title" to "Essay"), screen.formValues!!.values)
         screen.topBarAction!!.run { assertTrue(type == TopBarActionType.EDIT && enabled) }
         server.close()

@@ -29,7 +29,7 @@ class ViewModelActionTest {
         val saved = mutableListOf<Any>()
         val e = ValidationError("e")
         val vm = EntryEditorViewModel(EntryEditorState(LoadableData(listOf(Entry("1", "t", "d", 1, 2, 3), Entry("2")), null), false, e, e, e, e, e)) { saved += it }
-        fun state() = vm.state.value as EntryEditorState
+        fun state() = vm.state.value
         fun list() = (state().entries as LoadableData<*>).data as List<*>
         fun ids() = list().map { (it as Entry).id }
         act(13, vm, Entry("1", "t2", "d", 1, 5, 3))
@@ -50,7 +50,7 @@ class ViewModelActionTest {
         fun key(case: Int, arg: Any) = act(case, vm, arg).let { vm.grantKey.value }
         assertEquals("c/t/r", key(20, Role("r")))
         assertEquals("newuser:u", key(19, User("u")))
-        assertEquals("u", (vm.state.value as AccessState).user!!.id)
+        assertEquals("u", vm.state.value.user!!.id)
         AccessViewModel(h, Grant()) {}.let { act(20, it, Role("r")); assertNull(it.grantKey.value) }
     }
 
@@ -59,7 +59,7 @@ class ViewModelActionTest {
         val saved = mutableListOf<Any>()
         val err = ValidationError("e")
         val vm = AssignmentViewModel(AssignmentState(err, LoadableData(Assignment("k"), null))) { saved += it }
-        fun error(key: String) = act(29, vm, Assignment(key)).let { (vm.state.value as AssignmentState).error }
+        fun error(key: String) = act(29, vm, Assignment(key)).let { vm.state.value.error }
         assertSame(err, error("k"))
         assertNull(error("x"))
         assertEquals(2, saved.size)
@@ -77,7 +77,7 @@ class ViewModelActionTest {
         val lesson = (events[0] as Navigate).route as LessonRoute
         assertEquals(7L, lesson.id)
         assertEquals("""{"id":7,"title":"L"}""", lesson.json)
-        assertEquals(4, (results.state.value as ResultState).position)
+        assertEquals(4, results.state.value.position)
         assertEquals("""{"sourceId":"src","resultKey":"result_learning_unit"}""", ((events[1] as Navigate).route as ResultRoute).args)
     }
 }
