@@ -4,6 +4,8 @@ package k6;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class j_2 implements n_2<l6.b_2> {
     public static final Map<Object, m_2> providers = new HashMap<>();
@@ -19,11 +21,11 @@ public final class j_2 implements n_2<l6.b_2> {
 
     @Override
     public void a(Object result) {
-        ((ni.k_2) c).resumeWith(result);
+        ((Continuation) c).resumeWith(result);
     }
 
     @Override
     public void h(l6.b_2 error) {
-        ((ni.k_2) c).fail(error);
+        ((Continuation) c).resumeWith(ResultKt.createFailure(error));
     }
 }

@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.lifecycle.viewModelScope
 import app.feature.StateUpdater
 import app.feature.TaskEditViewModel
 import app.model.ActivityObject
@@ -14,7 +15,7 @@ class CommandReference(
     override fun invoke(): Any? {
         when (caseIndex) {
             6 -> (receiver as TaskEditViewModel).let { vm ->
-                androidx.lifecycle.x0_2.h(vm).launch { StateUpdater(vm, 1).emit(ActivityObject(vm.taskId)) }
+                vm.viewModelScope.launch { StateUpdater(vm, 1).emit(ActivityObject(vm.taskId)) }
             }
         }
         return Unit

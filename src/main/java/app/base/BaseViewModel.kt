@@ -2,6 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u0_2
+import androidx.lifecycle.viewModelScope
 import app.scaffold.ScreenState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +19,6 @@ abstract class BaseViewModel(handle: u0_2) : ViewModel() {
         /** Launches [block] in the view model's scope; bit 1 of [mask] only stands for the omitted start. */
         @JvmStatic
         fun launch(vm: BaseViewModel, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int) =
-            ni.d0_2.z(androidx.lifecycle.x0_2.h(vm), context, null, block, mask or 2)
+            ni.d0_2.z(vm.viewModelScope, context, null, block, mask or 2)
     }
 }

@@ -1,7 +1,7 @@
 package app.feature;
 
 import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.actions.CommandReference;
 import app.base.BaseViewModel;
@@ -81,8 +81,8 @@ public final class TaskEditViewModel extends BaseViewModel implements ThemedScre
                 "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0), null, null, false, false,
                 false, 62))) {}
         // Both jobs are launched last, after the screen state and ui state have been set.
-        d0_2.z(x0_2.h(this), null, null, new StartupJob(this, null, 28), 3);
-        d0_2.z(x0_2.h(this), null, null, new ObserveJob(this, null, 25), 3);
+        d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new StartupJob(this, null, 28), 3);
+        d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new ObserveJob(this, null, 25), 3);
     }
 
     @Override

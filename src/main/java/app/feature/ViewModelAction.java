@@ -1,5 +1,6 @@
 package app.feature;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q_2;
 
 import app.access.AccessState;
@@ -72,8 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ng.i0_2;
 
-import ni.j1_2;
-
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -112,7 +112,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                ((j1_2) this.receiver).l(error);
+                ((CompletableDeferred) this.receiver).completeExceptionally(error);
                 return Unit.INSTANCE;
             }
             // Navigation cases only emit a Navigate event carrying the route; nothing is opened
@@ -140,7 +140,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(team, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
+                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -183,7 +183,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 viewModel.getClass();
                 // Cases 8 and 9 launch the same EntryToggleJob and differ only in the boolean
                 // passed to it.
-                ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, true, null, 0), 3);
+                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntryToggleJob(viewModel, entry, true, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -191,7 +191,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
+                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -485,7 +485,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(option, "p0");
                 SelectionViewModel viewModel = (SelectionViewModel) this.receiver;
                 viewModel.getClass();
-                ni.d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
+                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 27: {

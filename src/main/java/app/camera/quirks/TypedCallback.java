@@ -1,5 +1,8 @@
 package app.camera.quirks;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 // Merged callback: type 8 holds the log payload source, type 29 resumes a get-credential continuation.
 final class TypedCallback implements k6.n_2<l6.f> {
     Object delegate;
@@ -13,11 +16,11 @@ final class TypedCallback implements k6.n_2<l6.f> {
 
     @Override
     public void a(Object result) {
-        ((ni.k_2) delegate).resumeWith(result);
+        ((Continuation) delegate).resumeWith(result);
     }
 
     @Override
     public void h(l6.f error) {
-        ((ni.k_2) delegate).fail(error);
+        ((Continuation) delegate).resumeWith(ResultKt.createFailure(error));
     }
 }

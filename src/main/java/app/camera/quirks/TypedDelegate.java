@@ -64,6 +64,8 @@ import k6.s_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import o.g3_2;
 
 import world.respect.MainActivity;
@@ -462,10 +464,10 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
     }
 
     public Object createCredential(MainActivity activity, k6.b_2 request, Continuation continuation) {
-        ni.k_2 cont = new ni.k_2(1, IntrinsicsKt.intercepted(continuation));
-        cont.v();
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
         CancellationSignal signal = new CancellationSignal();
-        cont.x(new k6.i(signal, 0));
+        cont.invokeOnCancellation(new k6.i(signal, 0));
         k6.j_2 callback = new k6.j_2(0, cont);
         k6.h_2 executor = new k6.h_2(0);
         k6.m_2 provider = k6.j_2.w(new k6.j_2(1, (MainActivity) delegate), request);
@@ -475,14 +477,14 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         } else {
             provider.onCreateCredential(activity, request, signal, executor, callback);
         }
-        return cont.u();
+        return cont.getResult();
     }
 
     public Object getCredential(MainActivity activity, s_2 request, Continuation continuation) {
-        ni.k_2 cont = new ni.k_2(1, IntrinsicsKt.intercepted(continuation));
-        cont.v();
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
         CancellationSignal signal = new CancellationSignal();
-        cont.x(new k6.i(signal, 1));
+        cont.invokeOnCancellation(new k6.i(signal, 1));
         TypedCallback callback = new TypedCallback(29, cont);
         k6.h_2 executor = new k6.h_2(0);
         k6.m_2 provider = k6.j_2.w(new k6.j_2(1, activity), request);
@@ -492,7 +494,7 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         } else {
             provider.onGetCredential(activity, request, signal, executor, callback);
         }
-        return cont.u();
+        return cont.getResult();
     }
 
     public TypedDelegate(int _type, boolean flag) {
