@@ -4,21 +4,22 @@ package hj;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f implements a_2<Object> {
+public final class f implements KSerializer<Object> {
     public List b = List.of();
     private final String serialName;
     private final KClass baseClass;
     private final KClass[] subclasses;
-    private final a_2[] subclassSerializers;
+    private final KSerializer[] subclassSerializers;
     private SealedClassSerializer real;
 
-    public f(String serialName, KClass baseClass, KClass[] subclasses, a_2[] subclassSerializers) {
+    public f(String serialName, KClass baseClass, KClass[] subclasses, KSerializer[] subclassSerializers) {
         this.serialName = serialName;
         this.baseClass = baseClass;
         this.subclasses = subclasses;

@@ -23,6 +23,6 @@ data class SelectFilterOptions(val options: List<String>) : ReportConditionFilte
 @Serializable
 data class InputFilterOptions(val value: String) : ReportConditionFilterOptions()
 
-object SelectFilterOptionsSerializer : hj.a_2<SelectFilterOptions>, KSerializer<SelectFilterOptions> by SelectFilterOptions.serializer()
+object SelectFilterOptionsSerializer : KSerializer<SelectFilterOptions> by SelectFilterOptions.serializer()
 
-object InputFilterOptionsSerializer : hj.a_2<InputFilterOptions>, KSerializer<InputFilterOptions> by InputFilterOptions.serializer()
+object InputFilterOptionsSerializer : KSerializer<InputFilterOptions> by InputFilterOptions.serializer()

@@ -29,6 +29,8 @@ import k1.y_2
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
 
 import links.Link
@@ -392,21 +394,21 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         }
         12 -> {
             val descriptor = captured as a1_2
-            val builder = arg as jj.a_2
-            builder.b = descriptor.b
+            val builder = arg as ClassSerialDescriptorBuilder
+            builder.annotations = descriptor.b
             Unit
         }
         13 -> {
-            val descriptor = captured as jj.g_2
+            val descriptor = captured as SerialDescriptor
             val index = arg as Int
-            "${descriptor.g(index)}: ${descriptor.j(index).a()}"
+            "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         14 -> {
             val serializer = captured as s1_2
-            val builder = arg as jj.a_2
-            builder.a("first", serializer.a.d())
-            builder.a("second", serializer.b.d())
-            builder.a("third", serializer.c.d())
+            val builder = arg as ClassSerialDescriptorBuilder
+            builder.element("first", serializer.a.descriptor)
+            builder.element("second", serializer.b.descriptor)
+            builder.element("third", serializer.c.descriptor)
             Unit
         }
         15 -> ServicePluginLoader.a(captured as CoreConfiguration, arg as Plugin)

@@ -77,6 +77,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of the bodies in invoke, chosen by caseIndex; one class serves many view models, so
@@ -500,7 +501,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 String json = null;
                 try {
                     // json stays null when serialization throws.
-                    json = mj.d_2.d.c((hj.a_2) Lesson.Companion.serializer(), lesson);
+                    json = Json.Default.encodeToString(Lesson.Companion.serializer(), lesson);
                 } catch (Exception e) {
                     // the route is still opened, only without the serialized lesson
                 }

@@ -7,6 +7,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.serialization.KSerializer;
+
 import lj.d1_2;
 
 import qk.z_2;
@@ -81,7 +83,7 @@ public final class MiscStrings implements Function0 {
                 // pairs SelectFilterOptions with its serializer and index 1 pairs
                 // InputFilterOptions. A new subclass needs an entry at the same index in both.
                 KClass[] subclasses = {Reflection.getOrCreateKotlinClass(SelectFilterOptions.class), Reflection.getOrCreateKotlinClass(InputFilterOptions.class)};
-                hj.a_2[] subclassSerializers = {SelectFilterOptionsSerializer.INSTANCE, InputFilterOptionsSerializer.INSTANCE};
+                KSerializer[] subclassSerializers = {SelectFilterOptionsSerializer.INSTANCE, InputFilterOptionsSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 hj.f filterOptionsSerializer = new hj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass,
                         subclasses, subclassSerializers);

@@ -7,7 +7,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.elementNames
@@ -110,13 +109,12 @@ class LambdaDispatcherTest {
     @Test
     fun descriptorElements() {
         val pair = PairSerializer(Int.serializer(), String.serializer()).descriptor
-        assertEquals("second: kotlin.String", inv(13, jj.g_2(pair), 1))
-        fun ser(s: KSerializer<*>) = @Suppress("UNCHECKED_CAST") object : hj.a_2<Any?>, KSerializer<Any?> by (s as KSerializer<Any?>) {}
+        assertEquals("second: kotlin.String", inv(13, pair, 1))
         val note = SerialName("n")
         val serializers = listOf(Int.serializer(), String.serializer(), Long.serializer())
         val built = buildClassSerialDescriptor("kotlin.Triple") {
-            inv(12, lj.a1_2(listOf(note)), jj.a_2(this))
-            inv(14, serializers.map(::ser).let { lj.s1_2(it[0], it[1], it[2]) }, jj.a_2(this))
+            inv(12, lj.a1_2(listOf(note)), this)
+            inv(14, lj.s1_2(serializers[0], serializers[1], serializers[2]), this)
         }
         assertEquals(listOf("first", "second", "third"), built.elementNames.toList())
         assertEquals(serializers.map { it.descriptor }, (0..2).map(built::getElementDescriptor))
