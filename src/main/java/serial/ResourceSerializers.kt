@@ -1,9 +1,11 @@
 package serial
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
-class CollectionSerializer(element: KSerializer<*>, kind: Int) : lj.d_2(element, kind)
+@Suppress("UNCHECKED_CAST")
+class CollectionSerializer(element: KSerializer<*>, kind: Int) : KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
 
 object EnumSerializers {
     @JvmStatic

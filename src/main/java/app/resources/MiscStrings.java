@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
-
-import lj.d1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import qk.z_2;
 
@@ -59,23 +59,23 @@ public final class MiscStrings implements Function0 {
             case 28: {
                 // A new serializer is built on every call from the qualified name and all
                 // constants of the enum. Nothing is cached between calls.
-                return d1_2.e("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
             }
             case 27: {
-                return d1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
             }
             case 26: {
-                return d1_2.e("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
             }
             case 25: {
-                // Codes 22, 24 and 25 build the same wrapped Comparisons serializer with the same
-                // second argument 0, so they give equivalent results.
-                lj.z_2 comparisonsSerializer = d1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                return new lj.d_2(comparisonsSerializer, 0);
+                // Codes 22, 24 and 25 build the same list serializer of Comparisons, so they give
+                // equivalent results.
+                KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                return new ArrayListSerializer(comparisonsSerializer);
             }
             case 24: {
-                lj.z_2 comparisonsSerializer = d1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                return new lj.d_2(comparisonsSerializer, 0);
+                KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                return new ArrayListSerializer(comparisonsSerializer);
             }
             case 23: {
                 KClass baseClass = Reflection.getOrCreateKotlinClass(ReportConditionFilterOptions.class);
@@ -93,11 +93,11 @@ public final class MiscStrings implements Function0 {
                 return filterOptionsSerializer;
             }
             case 22: {
-                lj.z_2 comparisonsSerializer = d1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                return new lj.d_2(comparisonsSerializer, 0);
+                KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                return new ArrayListSerializer(comparisonsSerializer);
             }
             case 21: {
-                return d1_2.e("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
             }
             case 20: {
                 JsonLink jsonLink = new JsonLink("https://directory.example/ds/base_ab9012e.json");
