@@ -1,6 +1,6 @@
 package app.feature
 
-import app.paging.m_2
+import app.paging.EmitAllBlock
 
 import d7.w_2
 
@@ -30,7 +30,7 @@ class CollectSuspendLambda(
                 throw w_2()
             }
             else -> {
-                val flow = flow(m_2(2, holder))
+                val flow = flow(EmitAllBlock(2, holder))
                 flow.collect(mu.d_2(target, 1))
             }
         }

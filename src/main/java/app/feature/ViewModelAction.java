@@ -1,7 +1,7 @@
 package app.feature;
 
+import androidx.lifecycle.ScopeLambda;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.q_2;
 
 import app.access.AccessState;
 import app.access.AccessViewModel;
@@ -141,7 +141,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(team, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
                 viewModel.getClass();
-                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new q_2(viewModel, team, null, 13), 3);
+                ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopeLambda(viewModel, team, null, 13), 3);
                 return Unit.INSTANCE;
             }
             case 5: {

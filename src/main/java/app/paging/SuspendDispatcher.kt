@@ -153,7 +153,7 @@ class SuspendDispatcher(val caseId: Int, val first: Any, val second: Any) :
 					prev.copy(
 						persons = persons.replaceOrAppend(
 							LinkedPersonItem(linkState, person, emptyList()),
-							a1.d_2(4, link)
+							a1.LinkMatchBlock(4, link)
 						)
 					)
 				}
@@ -185,7 +185,7 @@ class SuspendDispatcher(val caseId: Int, val first: Any, val second: Any) :
 			4 -> {
 				val collector = first as FlowCollector<Any?>
 				val state = value as DataLoadState<Any?>
-				collector.emit(state.mapData(b4.h0_2(4, second as SourceMapping)))
+				collector.emit(state.mapData(b4.MapDataBlock(4, second as SourceMapping)))
 			}
 			5 -> {
 				val collector = first as FlowCollector<Any?>
@@ -256,7 +256,7 @@ class SuspendDispatcher(val caseId: Int, val first: Any, val second: Any) :
 			10 -> {
 				val collector = first as FlowCollector<Any?>
 				val state = value as DataLoadState<Any?>
-				collector.emit(state.mapData(b4.h0_2(5, second as PersonSummary)))
+				collector.emit(state.mapData(b4.MapDataBlock(5, second as PersonSummary)))
 			}
 			11 -> {
 				val state = value as DataLoadState<Any?>

@@ -435,7 +435,7 @@ internal class ActionContinuation(
                     resumeLabel = 1
                     // coroutineScope completes only after every child started inside the block has
                     // completed.
-                    val block = androidx.lifecycle.q_2(sessionStore, null, 8) as suspend CoroutineScope.() -> Unit
+                    val block = androidx.lifecycle.ScopeLambda(sessionStore, null, 8) as suspend CoroutineScope.() -> Unit
                     if (suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }

@@ -1,4 +1,3 @@
-// The app's own R8-merged suspend lambda androidx.lifecycle.q_2 (minified name); kind 8: SessionStore work in coroutineScope (app.task.ActionContinuation kind 14), kind 13: ViewModelAction's team change.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
@@ -13,7 +12,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.SessionStore
 
-class q_2 private constructor(
+/**
+ * Suspend lambda on a coroutine scope: kind 8 launches each SessionStore task, kind 13 sets the team of an
+ * EntryListViewModel.
+ */
+class ScopeLambda private constructor(
     @JvmField val target: Any?,
     @JvmField val arg: Any?,
     @JvmField val kind: Int,
@@ -26,10 +29,10 @@ class q_2 private constructor(
     constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : this(target, null, kind, completion)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q_2(target, arg, kind, completion as Continuation<Any?>).also { it.scope = value } as Continuation<Unit>
+        ScopeLambda(target, arg, kind, completion as Continuation<Any?>).also { it.scope = value } as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as q_2).invokeSuspend(Result.success(Unit))
+        (create(p1, p2) as ScopeLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
