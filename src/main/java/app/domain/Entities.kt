@@ -17,11 +17,9 @@ open class Grant(@JvmField val until: ji.f? = null, @JvmField val start: ji.f? =
 
 class TeamGrant(@JvmField val code: String, @JvmField val team: Team, until: ji.f? = null, start: ji.f? = null) : Grant(until, start) {
     override fun withTimes(until: ji.f?, start: ji.f?) = TeamGrant(code, team, until, start)
-
-    companion object : TeamGrantCompanion()
 }
 
-open class TeamGrantCompanion {
+class TeamGrantCompanion {
     companion object {
         @JvmStatic
         fun keyFor(code: String, team: Team, role: Role) = "$code/${team.id}/${role.id}"

@@ -36,11 +36,9 @@ import app.links.EntryLinkViewModel;
 import app.model.TaskItem;
 import app.navigation.EntryRoute;
 import app.navigation.LessonRoute;
-import app.navigation.LessonRouteCompanion;
 import app.navigation.Navigate;
 import app.navigation.ResultRoute;
 import app.navigation.ResultRouteArgs;
-import app.navigation.ResultRouteCompanion;
 import app.navigation.TaskRoute;
 import app.navigation.TopicRoute;
 import app.options.Option;
@@ -106,7 +104,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.receiver;
-                taskEditViewModel.getClass();
                 // The service container is read through services on each call, so this case does
                 // not hold its own copy.
                 return ((ServiceContainer) ((Lazy) taskEditViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
@@ -122,7 +119,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 TaskItem item = (TaskItem) obj;
                 Intrinsics.checkNotNullParameter(item, "p0");
                 BaseViewModel viewModel = (TaskListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableSharedFlow events = viewModel.navigationEvents;
                 events.tryEmit(new Navigate(new TaskRoute(item.id), false, null, null, 62));
                 return Unit.INSTANCE;
@@ -131,7 +127,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 OverviewViewModel overviewViewModel = (OverviewViewModel) this.receiver;
-                overviewViewModel.getClass();
                 return ((ServiceContainer) ((Lazy) overviewViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             // The team change runs as a launched job in the view model's scope, so invoke returns
@@ -140,7 +135,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Team team = (Team) obj;
                 Intrinsics.checkNotNullParameter(team, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopeLambda(viewModel, team, null, 13), 3);
                 return Unit.INSTANCE;
             }
@@ -148,7 +142,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 BaseViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableSharedFlow events = viewModel.navigationEvents;
                 events.tryEmit(new Navigate(new EntryRoute(entry.id), false, null, null, 62));
                 return Unit.INSTANCE;
@@ -157,7 +150,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Filter filter = (Filter) obj;
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object value;
                 // Retries with a freshly read value until compareAndSet returns true; each attempt
@@ -169,7 +161,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object value;
                 // Same retry pattern as the filter case, but only the search text field differs
@@ -181,7 +172,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 // Cases 8 and 9 launch the same EntryToggleJob and differ only in the boolean
                 // passed to it.
                 ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntryToggleJob(viewModel, entry, true, null, 0), 3);
@@ -191,7 +181,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryListViewModel viewModel = (EntryListViewModel) this.receiver;
-                viewModel.getClass();
                 ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntryToggleJob(viewModel, entry, false, null, 0), 3);
                 return Unit.INSTANCE;
             }
@@ -199,7 +188,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 String entryId = (String) obj;
                 Intrinsics.checkNotNullParameter(entryId, "p0");
                 BaseViewModel viewModel = (EntryLinkViewModel) this.receiver;
-                viewModel.getClass();
                 MutableSharedFlow events = viewModel.navigationEvents;
                 events.tryEmit(new Navigate(new EntryRoute(entryId), false, null, null, 62));
                 return Unit.INSTANCE;
@@ -208,14 +196,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 i0_2 url = (i0_2) obj;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.receiver;
-                taskListViewModel.getClass();
                 return ((ServiceContainer) ((Lazy) taskListViewModel.services).getValue()).infoRepository().flowFor(url, new LoadMapper(7), null, null);
             }
             case 12: {
                 Topic topic = (Topic) obj;
                 Intrinsics.checkNotNullParameter(topic, "p0");
                 TopicViewModel viewModel = (TopicViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object expected;
                 TopicState updated;
@@ -238,7 +224,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Entry entry = (Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object expected;
                 EntryEditorState current;
@@ -293,7 +278,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Entry removed = (Entry) obj;
                 Intrinsics.checkNotNullParameter(removed, "p0");
                 EntryEditorViewModel viewModel = (EntryEditorViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Iterable entries = (List) Loadables.dataOf(((EntryEditorState) state.getValue()).entries);
                 if (entries != null) {
@@ -322,7 +306,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Topic topic = (Topic) obj;
                 Intrinsics.checkNotNullParameter(topic, "p0");
                 BaseViewModel viewModel = (TopicListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableSharedFlow events = viewModel.navigationEvents;
                 events.tryEmit(new Navigate(new TopicRoute(topic.id), false, null, null, 62));
                 return Unit.INSTANCE;
@@ -331,7 +314,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Filter filter = (Filter) obj;
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 TopicListViewModel viewModel = (TopicListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), TopicListState.copy((TopicListState) value, null, null, filter, 11))) {}
@@ -345,11 +327,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     ji.f now = ji.h_2.a.c();
                     ji.f until;
                     if (!immediate) {
-                        int zeroDuration = ji.b_2.e0;
                         // Fifteen minutes is 900 seconds and 0 nanoseconds, so the zero test below
                         // fails and until becomes 900 seconds after now.
                         long fifteenMinutes = ji.i.p(15, ji.d_2.MINUTES);
-                        now.getClass();
                         long seconds = ji.b_2.k(fifteenMinutes, ji.d_2.SECONDS);
                         int nanos = ji.b_2.g(fifteenMinutes);
                         if (seconds == 0L && nanos == 0) {
@@ -365,7 +345,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                 until = fifteenMinutes > 0L ? ji.f.f0 : ji.f.e0;
                             } else {
                                 int nanoSum = now.Y + nanos;
-                                ji.e_2 instantCompanion = ji.f.Z;
                                 until = ji.e_2.b(nanoSum, sum);
                             }
                         }
@@ -383,16 +362,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "p0");
                 AccessViewModel viewModel = (AccessViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow grantKey = viewModel.grantKey;
                 Object expected;
                 String userId;
                 do {
-                    Object value;
-                    expected = value = grantKey.getValue();
-                    String previousKey = (String) value;
+                    expected = grantKey.getValue();
                     userId = user.id;
-                    new StringBuilder("newuser:").append(userId);
                 } while (!grantKey.compareAndSet(expected, "newuser:".concat(userId)));
                 MutableStateFlow state = viewModel.state;
                 Object value;
@@ -405,7 +380,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Role role = (Role) obj;
                 Intrinsics.checkNotNullParameter(role, "p0");
                 AccessViewModel viewModel = (AccessViewModel) this.receiver;
-                viewModel.getClass();
                 Object data = Loadables.dataOf(((AccessState) viewModel.state.getValue()).grant);
                 // Only a team grant gets a new key; any other grant kind, or no loaded grant,
                 // leaves grantKey unchanged.
@@ -416,13 +390,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     String code;
                     Team team;
                     do {
-                        Object value;
-                        expected = value = grantKey.getValue();
-                        String previousKey = (String) value;
-                        TeamGrantCompanion companion = TeamGrant.Companion;
+                        expected = grantKey.getValue();
                         code = teamGrant.code;
                         team = teamGrant.team;
-                        companion.getClass();
                     } while (!grantKey.compareAndSet(expected, TeamGrantCompanion.keyFor(code, team, role)));
                 }
                 return Unit.INSTANCE;
@@ -431,7 +401,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Attachment attachment = (Attachment) obj;
                 Intrinsics.checkNotNullParameter(attachment, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.receiver;
-                viewModel.getClass();
                 String url = attachment.url;
                 i0_2 parsedUrl = t9.g_2.b(url);
                 // The same url string is parsed for the flow and again for the pair, so the
@@ -443,7 +412,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.receiver;
-                viewModel.getClass();
                 // Cases 22 to 24 forward the value through updateState instead of editing the
                 // state here; only the number passed to the update differs.
                 viewModel.updateState(new TextUpdate(text, 18));
@@ -453,14 +421,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ResultViewModel viewModel = (ResultViewModel) this.receiver;
-                viewModel.getClass();
                 viewModel.updateState(new TextUpdate(text, 17));
                 return Unit.INSTANCE;
             }
             case 24: {
                 int number = ((Number) obj).intValue();
                 ResultViewModel viewModel = (ResultViewModel) this.receiver;
-                viewModel.getClass();
                 viewModel.updateState(new NumberUpdate(number, 2));
                 return Unit.INSTANCE;
             }
@@ -472,11 +438,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 // The position is stored before the navigation event is emitted.
                 while (!state.compareAndSet(value = state.getValue(), ResultState.copy((ResultState) value, null, null, position, 95))) {}
                 MutableSharedFlow events = viewModel.navigationEvents;
-                ResultRouteCompanion companion = ResultRoute.Companion;
                 // The route arguments always carry the view model's sourceId with the fixed tag
                 // "result_learning_unit", and they are encoded into one string.
                 ResultRouteArgs routeArgs = new ResultRouteArgs(viewModel.sourceId, "result_learning_unit");
-                companion.getClass();
                 String encoded = ArgEncoder.encode(routeArgs);
                 events.tryEmit(new Navigate(new ResultRoute(encoded), false, null, null, 62));
                 return Unit.INSTANCE;
@@ -485,7 +449,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "p0");
                 SelectionViewModel viewModel = (SelectionViewModel) this.receiver;
-                viewModel.getClass();
                 ni.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new OptionSelectJob(viewModel, option, null, 7), 3);
                 return Unit.INSTANCE;
             }
@@ -493,11 +456,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Lesson lesson = (Lesson) obj;
                 Intrinsics.checkNotNullParameter(lesson, "p0");
                 BaseViewModel viewModel = (LessonListViewModel) this.receiver;
-                viewModel.getClass();
                 MutableSharedFlow events = viewModel.navigationEvents;
-                LessonRouteCompanion companion = LessonRoute.Companion;
                 long lessonId = lesson.id;
-                companion.getClass();
                 String json = null;
                 try {
                     // json stays null when serialization throws.
@@ -520,7 +480,6 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Assignment assignment = (Assignment) obj;
                 Intrinsics.checkNotNullParameter(assignment, "p0");
                 AssignmentViewModel viewModel = (AssignmentViewModel) this.receiver;
-                viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 Object expected;
                 LoadableData loaded;
