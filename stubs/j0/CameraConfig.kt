@@ -50,11 +50,6 @@ class s1_2 : u0_2 {
     }
 }
 
-object w_2 {
-    @JvmField
-    var a = 0
-}
-
 class t2_2 {
     companion object {
         @JvmField

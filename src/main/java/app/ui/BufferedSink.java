@@ -33,7 +33,6 @@ implements Sink, Sender, Requester, Dispatchable {
     @Override
     public final
     void sendInitial() {
-        Spacing spacing = Spacing.ZERO;
         dispatch(new WrappedCommand(new InitialOp()));
     }
 
@@ -58,14 +57,12 @@ implements Sink, Sender, Requester, Dispatchable {
     @Override
     public final
     void open() {
-        Spacing spacing = Spacing.ZERO;
         SinkOps.open(this);
     }
 
     @Override
     public final
     void close() {
-        Spacing spacing = Spacing.ZERO;
         SinkOps.close(this);
     }
 

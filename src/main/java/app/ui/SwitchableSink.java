@@ -40,7 +40,6 @@ implements Sink, Sender, Requester {
     @Override
     public
     void sendInitial() {
-        Spacing spacing = Spacing.ZERO;
         dispatch(new WrappedCommand(new InitialOp()));
     }
 
@@ -66,7 +65,6 @@ implements Sink, Sender, Requester {
     @Override
     public final
     void navigate(String w) {
-        int currentMode = mode;
         SinkOps.navigate(this, w);
     }
 
@@ -75,7 +73,6 @@ implements Sink, Sender, Requester {
     void open() {
         switch (mode) {
         default:
-            Spacing spacing = Spacing.ZERO;
             SinkOps.open(this);
             break;
         }
@@ -86,7 +83,6 @@ implements Sink, Sender, Requester {
     void close() {
         switch (mode) {
         default:
-            Spacing spacing = Spacing.ZERO;
             SinkOps.close(this);
             break;
         }
@@ -95,14 +91,12 @@ implements Sink, Sender, Requester {
     @Override
     public final
     void request(String w, Callback callback) {
-        int currentMode = mode;
         SinkOps.request(this, w, callback);
     }
 
     @Override
     public final
     void requestAll(Callback[] callbacks, Callback callback) {
-        int currentMode = mode;
         SinkOps.requestAll(this, callbacks, callback);
     }
 

@@ -48,7 +48,6 @@ import j0.h1_2;
 import j0.s0_2;
 import j0.s1_2;
 import j0.t2_2;
-import j0.w_2;
 import j0.x_2;
 
 import java.io.IOException;
@@ -79,12 +78,9 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
     public final int type;
     public Object delegate;
 
-    public TypedDelegate(int _type, Object _delegate) {
-        type = _type;
-        delegate = _delegate;
-    }
-
-    private final void ignoreError(Throwable error) {
+    public TypedDelegate(int type, Object delegate) {
+        this.type = type;
+        this.delegate = delegate;
     }
 
     public static r1_2 wrapCameraInfo(c1_2 info) {
@@ -95,7 +91,6 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
     }
 
     public void ensureNoOverride() {
-        int i = w_2.a;
         if (((s1_2) p()).m0(x_2.g, null) != null) {
             throw new ClassCastException();
         }
@@ -234,19 +229,16 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
 
     @Override
     public boolean j(j0.g_2 option) {
-        int i = this.type;
         return s0_2.a(this, option);
     }
 
     @Override
     public Set K(j0.g_2 option) {
-        int i = this.type;
         return s0_2.h(this, option);
     }
 
     @Override
     public j0.t0_2 g(j0.g_2 option) {
-        int i = this.type;
         return s0_2.f(this, option);
     }
 
@@ -257,25 +249,21 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
 
     @Override
     public Set y() {
-        int i = this.type;
         return s0_2.s(this);
     }
 
     @Override
     public Object N(j0.g_2 option, j0.t0_2 priority) {
-        int i = this.type;
         return s0_2.v(this, option, priority);
     }
 
     @Override
     public Object B(j0.g_2 option) {
-        int i = this.type;
         return s0_2.t(this, option);
     }
 
     @Override
     public Object m0(j0.g_2 option, Object defaultValue) {
-        int i = this.type;
         return s0_2.u(this, option, defaultValue);
     }
 
@@ -497,8 +485,8 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         return cont.getResult();
     }
 
-    public TypedDelegate(int _type, boolean flag) {
-        type = _type;
+    public TypedDelegate(int type, boolean flag) {
+        this.type = type;
     }
 
     public TypedDelegate(e5.c_2 metrics) {
@@ -507,7 +495,6 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         t0_2 spring = new t0_2();
         spring.X = base;
         float factor = metrics.a();
-        float ignored = u0_2.a;
         spring.Y = factor * 386.0878F * 160.0F * 0.84F;
         delegate = spring;
     }
@@ -517,10 +504,10 @@ public class TypedDelegate implements a2_2, c6.c_2, m0.c_2, e.b_2, q_2, f6.e_2, 
         delegate = database;
     }
 
-    public TypedDelegate(int _type) {
+    public TypedDelegate(int type) {
         try {
-            type = _type;
-            switch (_type) {
+            this.type = type;
+            switch (type) {
                 case 1:
                     {
                         ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) z.a_2.a.e(ExtraCroppingQuirk.class);
