@@ -1,7 +1,5 @@
 package settings
 
-import reflection.Property
-
 class SettingKey
 
 object SettingKeys {
@@ -14,11 +12,6 @@ class SettingValue(val value: Any?) {
         @JvmField
         val DEFAULT = SettingValue(null)
     }
-}
-
-object SettingsDelegates {
-    @JvmField
-    val properties = arrayOf(Property(), Property())
 }
 
 class SettingsEditor {

@@ -6,11 +6,6 @@ import units.ScreenDensity
 
 data class Index(val value: Int)
 
-object WindowDefaults {
-    @JvmField
-    val mode = 0
-}
-
 class WindowInfo(@JvmField val first: Any?, @JvmField val second: Any?)
 
 object WindowInfoLocal {

@@ -16,7 +16,6 @@ import descriptors.DescriptorBuilder;
 
 import drawing.DrawTarget;
 
-import entries.Entries;
 import entries.Entry;
 
 import functions.Callback;
@@ -55,21 +54,15 @@ import points.Point;
 
 import records.ItemRecord;
 
-import reflection.Property;
-
-import registry.Registry;
-
 import results.EmptyResult;
 
 import settings.SettingKey;
 import settings.SettingKeys;
 import settings.SettingValue;
-import settings.SettingsDelegates;
 import settings.SettingsEditor;
 
 import support.Index;
 import support.IndexedLambda;
-import support.WindowDefaults;
 import support.WindowHost;
 import support.WindowInfo;
 import support.WindowInfoLocal;
@@ -98,19 +91,16 @@ public final class LambdaDispatcher implements Callback {
      */
     @Override
     public final Object invoke(Object argument) {
-        final int switchCase = caseIndex;
-
         final Empty defaultReturn = Empty.INSTANCE;
 
-        switch (switchCase) {
+        switch (caseIndex) {
             case 0: {
-                InputValue AssistStructureKt_UseCASE = (InputValue)argument;
+                InputValue inputValue = (InputValue)argument;
                 return defaultReturn;
             }
             case 1: {
                 Entry e = (Entry)argument;
                 Checks.requireNotNull("entry", e);
-                Registry registry = Entries.registry;
                 return KeyMapper.map(e.key);
             }
             case 2: {
@@ -171,29 +161,25 @@ public final class LambdaDispatcher implements Callback {
             }
             case 14: {
                 LocalConsumer consumer = (LocalConsumer)argument;
-                int defaultMode = WindowDefaults.mode;
                 LocalKey localContextKey = AndroidCompositionLocals_androidKt.b;
                 ModifierNode node = (ModifierNode)consumer;
                 Context localContext = (Context)Locals.currentValue(node, localContextKey);
                 ScreenDensity localDensity = (ScreenDensity)Locals.currentValue(node, UiLocals.density);
                 WindowInfo localWindowInfo = (WindowInfo)Locals.currentValue(node, WindowInfoLocal.key);
-                WindowInfo container = localWindowInfo;
                 // This is null when no WindowInfo local is provided. Callers must handle a null
                 // result.
-                WindowHost containingUiContainer = container != null ? new WindowHost(
-                                localContext, localDensity, container.first, container.second)
+                WindowHost containingUiContainer = localWindowInfo != null ? new WindowHost(
+                                localContext, localDensity, localWindowInfo.first, localWindowInfo.second)
                         : null;
                 return containingUiContainer;
             }
             case 15: {
-                SettingsEditor createProductId = (SettingsEditor)argument;
+                SettingsEditor editor = (SettingsEditor)argument;
                 SettingValue defaultValue = SettingValue.DEFAULT;
-                Property[] properties = SettingsDelegates.properties;
                 SettingKey key = SettingKeys.current;
-                Property property = properties[1];
                 // The current key is always overwritten with the default value, whatever it held
                 // before.
-                createProductId.set(key, defaultValue);
+                editor.set(key, defaultValue);
                 return defaultReturn;
             }
             case 16: {
@@ -242,15 +228,15 @@ public final class LambdaDispatcher implements Callback {
             }
             case 24: {
                 LocalConsumer consumer = (LocalConsumer)argument;
-                LocalKey localPackageManager = AndroidCompositionLocals_androidKt.b;
+                LocalKey localContextKey = AndroidCompositionLocals_androidKt.b;
                 // This assumes the context local is always present, since the next line
                 // dereferences it without a check.
-                Context localPackageManager1 = (Context)Locals.currentValue((ModifierNode)consumer, localPackageManager);
+                Context localContext = (Context)Locals.currentValue((ModifierNode)consumer, localContextKey);
                 // A device that reports the leanback feature gets LeanbackMode, and every other
                 // device gets TouchMode.
-                boolean area = localPackageManager1.getPackageManager().hasSystemFeature("android.software.leanback");
+                boolean leanback = localContext.getPackageManager().hasSystemFeature("android.software.leanback");
 
-                InputMode mode = area ? LeanbackMode.INSTANCE : TouchMode.INSTANCE;
+                InputMode mode = leanback ? LeanbackMode.INSTANCE : TouchMode.INSTANCE;
                 return mode;
             }
             case 25: {

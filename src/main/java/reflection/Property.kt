@@ -1,3 +1,0 @@
-package reflection
-
-class Property

@@ -1,3 +1,0 @@
-package registry
-
-class Registry
