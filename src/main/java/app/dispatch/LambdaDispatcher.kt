@@ -126,11 +126,10 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     Math.ceil((scope.a() * node.s0).toDouble()).toFloat()
                 }
                 val minDimension = n3.d_2.c(scope.X.e())
-                val two = 2f
                 // The stroke is rounded up and capped at half the smaller side, rounded up. For
                 // example, a width of 3.2 px gives 4, but on a 6x10 area the cap is 3.
-                val min = Math.min(ceil, Math.ceil((minDimension / two).toDouble()).toFloat())
-                val halfStroke = min / two
+                val min = Math.min(ceil, Math.ceil((minDimension / 2f).toDouble()).toFloat())
+                val halfStroke = min / 2f
                 // Two floats packed into one long: high bits x, low bits y
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
@@ -140,7 +139,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val insetHeight = Float.fromBits((scope.X.e() and 0xffffffffL).toInt()) - min
                 val borderSize = (insetWidth.toRawBits().toLong() shl 32) or
                     (insetHeight.toRawBits().toLong() and 0xffffffffL)
-                val strokeWidth = min * two
+                val strokeWidth = min * 2f
                 // When two strokes are wider than the smaller side, the border covers the whole
                 // area and the shape is filled instead of stroked. For example, a stroke of 3 on a
                 // side of 5 gives 6 > 5.
@@ -238,11 +237,10 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                         try {
                             s0_2.F(drawScope, outline.e, brush, 0.0f, q3.h_2(strokeWidth, 0.0f, 0, 0, 30), 52)
                             val contextWidth = Float.fromBits((drawContext.D() shr 32).toInt())
-                            val one = 1f
                             // The scale is (w + 1) / w per axis, so a width of 100 gives 1.01. The
                             // second draw is one pixel larger on each axis around the pivot.
-                            val scaleX = (contextWidth + one) / Float.fromBits((drawContext.D() shr 32).toInt())
-                            val scaleY = (Float.fromBits((drawContext.D() and 0xffffffffL).toInt()) + one) /
+                            val scaleX = (contextWidth + 1f) / Float.fromBits((drawContext.D() shr 32).toInt())
+                            val scaleY = (Float.fromBits((drawContext.D() and 0xffffffffL).toInt()) + 1f) /
                                 Float.fromBits((drawContext.D() and 0xffffffffL).toInt())
                             val pivot = drawScope.g0()
                             val savedSize = drawContext.D()

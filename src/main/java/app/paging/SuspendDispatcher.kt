@@ -417,9 +417,8 @@ class SuspendDispatcher(val caseId: Int, val first: Any, val second: Any) :
 			}
 			21 -> {
 				val loadStates = value as s7.r_2
-				// The message is built only when verbose logging (level 2) is enabled for the
-				// "Paging" tag.
-				if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+				// The message is built only when verbose logging is enabled for the "Paging" tag.
+				if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
 					val message = "Collected $loadStates"
 					Log.v("Paging", message, null)
 				}
