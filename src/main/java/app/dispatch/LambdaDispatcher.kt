@@ -71,7 +71,6 @@ import v2.c1_2
 
 import xq.x1_2
 
-
 /**
  * One class stands in for many single-argument lambdas: `kind` picks the body and `captured` holds
  * its captured value. Each branch casts `captured` and `arg` to its own types, so a mismatched
@@ -329,8 +328,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         6 -> {
             val containerFound = captured as Ref.BooleanRef
             val node = arg as e2_2
-            // Once element is true it stays true, so this returns false for the first match and for
-            // every node after it.
+            // Once element is true it stays true, so this returns false for the first match and
+            // for every node after it.
             val found = if (!containerFound.element) (node as b1_2).p0 else true
             containerFound.element = found
             !found

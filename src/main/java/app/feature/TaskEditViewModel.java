@@ -1,7 +1,7 @@
 package app.feature;
 
-import androidx.lifecycle.u0_2;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.u0_2;
 
 import app.actions.CommandReference;
 import app.base.BaseViewModel;
@@ -27,12 +27,12 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import ni.d0_2;
-
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import ni.d0_2;
 
 /**
  * Edit screen for a single task; its theme is fixed at construction and its palette is always the

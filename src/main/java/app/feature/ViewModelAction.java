@@ -69,13 +69,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.i0_2;
-
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
+
+import ng.i0_2;
 
 /**
  * Runs one of the bodies in invoke, chosen by caseIndex; one class serves many view models, so
