@@ -183,43 +183,43 @@ public final class LambdaDispatcher implements Callback {
                 return defaultReturn;
             }
             case 16: {
-                int it_1 = ((Integer)argument).intValue();
-                return new Index(it_1);
+                int index = ((Integer)argument).intValue();
+                return new Index(index);
             }
             case 17: {
-                long it_2 = ((PackedPoint)argument).packed;
+                long packed = ((PackedPoint)argument).packed;
                 // both halves equal to the NaN marker means "unspecified"
-                return ((9223372034707292159L & it_2) > 9205357640488583168L ?
-                                1 : ((9223372034707292159L & it_2) == 9205357640488583168L ?
+                return ((9223372034707292159L & packed) > 9205357640488583168L ?
+                                1 : ((9223372034707292159L & packed) == 9205357640488583168L ?
                                 0 : -1)) != 0 ?
-                        new Point(Float.intBitsToFloat((int)(it_2 >> 32)),
-                                Float.intBitsToFloat((int)(it_2 & 4294967295L)))
+                        new Point(Float.intBitsToFloat((int)(packed >> 32)),
+                                Float.intBitsToFloat((int)(packed & 4294967295L)))
                         : PointDefaults.UNSPECIFIED;
             }
             case 18: {
-                float f = ((Point)argument).x;
-                float f1 = ((Point)argument).y;
+                float x = ((Point)argument).x;
+                float y = ((Point)argument).y;
                 // x goes in the high half and y in the low half. Raw bits keep NaN payloads
                 // unchanged, so the marker checked in case 17 survives a round trip.
-                return new PackedPoint(((long)Float.floatToRawIntBits(f) << 32)
-                        | (Float.floatToRawIntBits(f1) & 4294967295L));
+                return new PackedPoint(((long)Float.floatToRawIntBits(x) << 32)
+                        | (Float.floatToRawIntBits(y) & 4294967295L));
             }
             case 19: {
-                ItemRecord it_3 = (ItemRecord)argument;
+                ItemRecord record = (ItemRecord)argument;
 
-                return it_3;
+                return record;
             }
             case 20: {
                 CoreConfigurationBuilder initAcra = (CoreConfigurationBuilder)argument;
                 return ExtensionsKt.a(initAcra);
             }
             case 21: {
-                Worker it_4 = (Worker)argument;
-                Checks.requireNotNull("it", it_4);
+                Worker worker = (Worker)argument;
+                Checks.requireNotNull("it", worker);
                 return EmptyResult.INSTANCE;
             }
             case 22: {
-                boolean it_5 = ((Boolean)argument).booleanValue();
+                boolean flag = ((Boolean)argument).booleanValue();
                 return defaultReturn;
             }
             case 23: {
@@ -240,22 +240,22 @@ public final class LambdaDispatcher implements Callback {
                 return mode;
             }
             case 25: {
-                Task c1 = (Task)argument;
+                Task task = (Task)argument;
                 return Boolean.TRUE;
             }
             case 26: {
-                Task c1 = (Task)argument;
+                Task task = (Task)argument;
                 // Any state other than 2 yields true.
-                return Boolean.valueOf(c1.state != 2);
+                return Boolean.valueOf(task.state != 2);
             }
             case 27:
-                float it_6 = ((Float)argument).floatValue();
+                float value = ((Float)argument).floatValue();
                 return defaultReturn;
             case 28: {
-                Label e1 = (Label)argument;
-                Checks.requireNotNull("it", e1);
+                Label label = (Label)argument;
+                Checks.requireNotNull("it", label);
                 // The result has the form "name: value".
-                return Texts.concat(e1.name, ": ", e1.value);
+                return Texts.concat(label.name, ": ", label.value);
             }
             default: {
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder)argument;
