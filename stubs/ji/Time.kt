@@ -3,6 +3,7 @@ package ji
 
 class f(@JvmField val X: Long, @JvmField val Y: Int) {
     companion object {
+        @JvmField val Z = e_2()
         @JvmField val e0 = f(-31557014167219200L, 0)
         @JvmField val f0 = f(31556889864403199L, 999_999_999)
     }
@@ -26,6 +27,8 @@ class h_2 {
 enum class d_2(val nanos: Long) { SECONDS(1_000_000_000L), MINUTES(60_000_000_000L) }
 
 object b_2 {
+    @JvmField val e0 = 0
+
     @JvmStatic
     fun k(duration: Long, unit: d_2) = duration / unit.nanos
 

@@ -327,9 +327,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     ji.f now = ji.h_2.a.c();
                     ji.f until;
                     if (!immediate) {
+                        int zeroDuration = ji.b_2.e0;
                         // Fifteen minutes is 900 seconds and 0 nanoseconds, so the zero test below
                         // fails and until becomes 900 seconds after now.
                         long fifteenMinutes = ji.i.p(15, ji.d_2.MINUTES);
+                        now.getClass();
                         long seconds = ji.b_2.k(fifteenMinutes, ji.d_2.SECONDS);
                         int nanos = ji.b_2.g(fifteenMinutes);
                         if (seconds == 0L && nanos == 0) {
@@ -345,6 +347,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                 until = fifteenMinutes > 0L ? ji.f.f0 : ji.f.e0;
                             } else {
                                 int nanoSum = now.Y + nanos;
+                                ji.e_2 instantCompanion = ji.f.Z;
                                 until = ji.e_2.b(nanoSum, sum);
                             }
                         }
