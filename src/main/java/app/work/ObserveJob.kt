@@ -12,6 +12,6 @@ class ObserveJob(val vm: TaskEditViewModel, completion: Continuation<*>?, kind: 
     override suspend fun invoke(scope: CoroutineScope) {
         val client = ((vm.services as Lazy<*>).value as ServiceContainer).activityRepository().client()
         val updater = StateUpdater(vm, 2)
-        combine(client.sending, vm.session.canEdit, ::Pair).collect { updater.emit(it) }
+        combine(client.sending, vm.session.canEdit, ::Pair).collect(updater)
     }
 }
